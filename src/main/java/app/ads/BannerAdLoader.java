@@ -1,0 +1,212 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import adconfig.AdCallback;
+import adconfig.AdConfigKeys;
+
+import com.google.android.gms.internal.ads.rk0;
+
+import d6.d1_2;
+
+import j9.h_2;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import u5.j_2;
+
+import app.util.AnalyticsBridge;
+
+import za.k_2;
+import za.y_2;
+import za.z_2;
+
+// Banner 广告加载器
+public final class BannerAdLoader {
+    /**
+     * All five maps are keyed by ad slot id and only ever hold entries for 1003 in this code. They
+     * are plain static HashMaps, so reads and writes are meant to stay on one thread.
+     */
+    public static final HashMap<Integer, v5.b_2> loadedAds = new HashMap<>();
+    public static final HashMap<Integer, AdCallback> loadCallbacks = new HashMap<>();
+    public static final HashMap<Integer, Boolean> loadInFlight = new HashMap<>();
+    public static final HashMap<Integer, Long> loadedTimes = new HashMap<>();
+    public static final HashMap<Integer, Boolean> enabled = new HashMap<>();
+
+    /**
+     * Preloads a banner into slot 1003 when the config allows this placement. It returns early if
+     * a load is already running or if an unexpired cached ad exists.
+     */
+    public static void requestBanner(int placementId, Activity activity) {
+        k_2.f(activity, "activity");
+
+        // Creates the shared config lazily on first use. A null result still reaches the k_2.k
+        // check below, which throws.
+        if (rk0.A == null) {
+            rk0.A = d1_2.h();
+        }
+        h_2 config = rk0.A;
+        if (config == null) {
+            k_2.k("config");
+            throw null;
+        }
+        if (!config.b(AdConfigKeys.configKey(placementId))) {
+            return;
+        }
+
+        // 开关按 placementId 判断，加载的始终是 1003 广告位
+        final int id = 1003;
+        // A true value means a request for 1003 is running. Without this check a second call would
+        // start a duplicate request.
+        if (enabled.containsKey(id) && enabled.get(id)) {
+            return;
+        }
+        if (loadedAds.containsKey(id)) {
+            boolean isExpired = false;
+            if (loadedTimes.containsKey(id)) {
+                // A cached ad expires after one hour (3,600,000 ms). An ad with no recorded load
+                // time never expires here.
+                isExpired = new Date().getTime() - loadedTimes.get(id) >= 3600000L * 1L;
+            }
+            if (isExpired) {
+                loadedAds.remove(id);
+            }
+        }
+
+        if (!loadedAds.containsKey(id)) {
+            // This marks the request as running before it starts, so calls made meanwhile return
+            // at the check above. loadInFlight=false tells BannerAdSlot.load to leave its callback
+            // and wait rather than start its own request.
+            enabled.put(id, true);
+            loadInFlight.put(id, false);
+
+            v5.a_2 adRequest = new v5.a_2(new v5.a_2.a_3());
+            z_2 adHolder = new z_2<>();
+            adHolder.v = new v5.b_2(activity);
+            ((v5.b_2) adHolder.v).setAdSize(u5.f_2.h);
+            ((v5.b_2) adHolder.v).setAdUnitId(AdConfigKeys.adUnitId(id));
+
+            ((v5.b_2) adHolder.v).e(adRequest); // 直接调用加载
+
+            Bundle params = new Bundle();
+            params.putString("value", "start");
+            if (AnalyticsBridge.analytics == null) {
+                AnalyticsBridge.analytics = v8.a_2.a();
+            }
+            if (AnalyticsBridge.analytics != null) {
+                AnalyticsBridge.analytics.a(params, "JOY_AD_REQUEST_BANNER");
+            } else {
+                k_2.k("analytics");
+            }
+
+            // Load start time, used to report load duration. It is reset to 0 once the duration is
+            // logged, so it is reported only once.
+            final y_2 startTime = new y_2();
+            startTime.v = System.currentTimeMillis();
+
+            ((v5.b_2) adHolder.v).setAdListener(new u5.c_2() {
+                @Override
+                public final void b(j_2 adError) {
+                    Log.e("banner_dev", adError.b + "==banner: ");
+                    // On failure the flags clear so a later call can retry, and the failed view is
+                    // destroyed with a().
+                    loadInFlight.put(id, true);
+                    enabled.put(id, false);
+                    ((v5.b_2) adHolder.v).a();
+
+                    if (loadCallbacks.containsKey(id)) {
+                        AdCallback cb = loadCallbacks.get(id);
+                        if (cb != null) {
+                            // The callback receives "<code>_<message>" on failure and "success" on
+                            // load. BannerAdSlot tells them apart by whether 1003 is in loadedAds.
+                            cb.onResult(adError.a + "_" + adError.b);
+                        }
+                    }
+
+                    Bundle params = new Bundle();
+                    params.putString("value", "failed");
+                    if (AnalyticsBridge.analytics == null) {
+                        AnalyticsBridge.analytics = v8.a_2.a();
+                    }
+                    if (AnalyticsBridge.analytics != null) {
+                        AnalyticsBridge.analytics.a(params, "JOY_AD_REQUEST_BANNER");
+                    } else {
+                        k_2.k("analytics");
+                    }
+                }
+
+                @Override
+                public final void c() {
+                    Bundle params = new Bundle();
+                    params.putString("value", "server_list");
+                    if (AnalyticsBridge.analytics == null) {
+                        AnalyticsBridge.analytics = v8.a_2.a();
+                    }
+                    if (AnalyticsBridge.analytics != null) {
+                        AnalyticsBridge.analytics.a(params, "JOY_AD_IMP_BANNER");
+                    } else {
+                        k_2.k("analytics");
+                    }
+                }
+
+                @Override
+                public final void J() {
+                    Bundle params = new Bundle();
+                    params.putString("value", "server_list");
+                    if (AnalyticsBridge.analytics == null) {
+                        AnalyticsBridge.analytics = v8.a_2.a();
+                    }
+                    if (AnalyticsBridge.analytics != null) {
+                        AnalyticsBridge.analytics.a(params, "JOY_AD_CLICK_BANNER");
+                    } else {
+                        k_2.k("analytics");
+                    }
+                }
+
+                @Override
+                public final void d() {
+                    // This ignores a second load event if an ad is already cached, so an ad stored
+                    // by cacheAd is not replaced.
+                    if (loadedAds.containsKey(id)) return;
+                    enabled.put(id, false);
+                    // Store the time and the ad before calling the callback, because the callback
+                    // reads loadedAds right away.
+                    loadedTimes.put(id, new Date().getTime());
+                    loadInFlight.put(id, true);
+                    loadedAds.put(id, (v5.b_2) adHolder.v);
+
+                    if (loadCallbacks.containsKey(id)) {
+                        AdCallback cb = loadCallbacks.get(id);
+                        if (cb != null) {
+                            cb.onResult("success");
+                        }
+                    }
+
+                    AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_BANNER");
+                    if (startTime.v != 0L) {
+                        long cost = System.currentTimeMillis() - startTime.v;
+                        AnalyticsBridge.logBannerLocalCost(cost);
+                        startTime.v = 0L;
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Stores an ad that was loaded but could not be shown, replacing any earlier one. The
+     * timestamp restarts the one-hour expiry.
+     */
+    public static void cacheAd(v5.b_2 ads) {
+        k_2.f(ads, "ads");
+        final int id = 1003;
+        if (loadedAds.containsKey(id)) {
+            loadedAds.remove(id);
+        }
+        loadedAds.put(id, ads);
+        loadedTimes.put(id, System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads.nativead;
+
+import ads.AdCallback;
+
+import com.google.android.gms.internal.ads.qx;
+
+import java.util.Date;
+import java.util.HashMap;
+
+import app.util.AnalyticsBridge;
+
+import za.y_2;
+
+/**
+ * Load callback for the preloaded native ad; stores the result under config id 1003 in
+ * NativeAdCache.
+ */
+public final class AdLoadTimer implements i6.b_2.c_2 {
+    public final y_2 timing;
+
+    public AdLoadTimer(y_2 timing) {
+        this.timing = timing;
+    }
+
+    @Override
+    public final void a(qx qx) {
+        y_2 t = timing;
+        // Clears the loading flag first so requestNativeAd can start another load after this one.
+        NativeAdCache.loading.put(1003, Boolean.FALSE);
+        NativeAdCache.loadTimes.put(1003, new Date().getTime());
+        NativeAdCache.loaded.put(1003, Boolean.TRUE);
+        NativeAdCache.nativeAds.put(1003, qx);
+        HashMap<Integer, AdCallback> hashMap = NativeAdCache.listeners;
+        if (hashMap.containsKey(1003)) {
+            AdCallback ecpmCallback = hashMap.get(1003);
+            if (ecpmCallback != null) {
+                ecpmCallback.onResult("success");
+            }
+        }
+        AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_NATIVE");
+        // Cost is measured from the start time set on the timer before the request.
+        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - t.v);
+    }
+}

@@ -1,0 +1,30 @@
+package app.game.adapter;
+
+import android.view.View;
+
+import com.cm.ap.game.bean.Game;
+
+import app.measurement.service.GameLauncher;
+
+import support.NullChecks;
+
+public final class GameItemClickListener implements View.OnClickListener {
+    public final GameListAdapter host;
+    public final Game game;
+
+    public GameItemClickListener(GameListAdapter host, Game game) {
+        this.host = host;
+        this.game = game;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        GameListAdapter this$0 = host;
+        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Game game = this.game;
+        // Startup checks on the captured adapter and game before the game is launched from the
+        // adapter's activity.
+        NullChecks.checkNotNullParameter(game, "$game");
+        GameLauncher.startGame(this$0.activity, game);
+    }
+}

@@ -1,0 +1,34 @@
+package app.game.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.cm.ap.game.bean.RoomGame;
+import com.cm.ap.game.ui.GameWebActivity;
+
+import support.NullChecks;
+
+public final class RoomGameClickListener implements View.OnClickListener {
+    public final RoomGame game;
+    public final RecordAdapter host;
+
+    public RoomGameClickListener(RecordAdapter host, RoomGame game) {
+        this.host = host;
+        this.game = game;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RecordAdapter this$0 = host;
+        NullChecks.checkNotNullParameter(this$0, "this$0");
+        RoomGame game = this.game;
+        NullChecks.checkNotNullParameter(game, "$game");
+        String url = game.getGameUrl();
+        Activity context = this$0.activity;
+        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkNotNullParameter(url, "url");
+        // Opens the room game in GameWebActivity, passing its address as the "url" extra.
+        context.startActivity(new Intent(context, GameWebActivity.class).putExtra("url", url));
+    }
+}

@@ -1,0 +1,94 @@
+package app.game.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import com.cm.ap.game.bean.Game;
+import com.cm.ap.game.bean.GameList;
+import com.easyjoy.game.collection.R;
+
+import app.home.HomeFragment;
+import app.measurement.service.GameLauncher;
+
+import databinding.FragmentHomeBinding;
+
+import java.util.ArrayList;
+
+import support.NullChecks;
+
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * type picks the behaviour: 0 treats first as a MoreGamesAdapter and second as a Game;
+     * anything else treats them as a HomeFragment and a GameList.
+     */
+    public SwitchClickListener(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int type = this.type;
+        Object second = this.second;
+        Object first = this.first;
+        // The casts below throw ClassCastException if first and second do not match type.
+        switch(type) {
+            case 0: {
+                MoreGamesAdapter this$0 = (MoreGamesAdapter)first;
+                Game game2 = (Game)second;
+                NullChecks.checkNotNullParameter(this$0, "this$0");
+                NullChecks.checkNotNullParameter(game2, "$game2");
+                GameLauncher.startGame(this$0.activity, game2);
+                break;
+            }
+            default: {
+                HomeFragment this$0 = (HomeFragment)first;
+                GameList gameList = (GameList)second;
+                NullChecks.checkNotNullParameter(this$0, "this$0");
+                NullChecks.checkNotNullParameter(gameList, "$game");
+                // 弹窗只创建一次
+                if (this$0.categoryPopup == null) {
+                    Context context = this$0.requireContext();
+                    NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+                    HomeFragment.CategoryPickListener pickListener = new HomeFragment.CategoryPickListener(this$0, gameList);
+                    ArrayList<String> categories = this$0.categories;
+                    this$0.categoryPopup = new HomeFragment.CategoryPopup(context, categories, pickListener);
+                }
+
+                PopupWindow popup = this$0.categoryPopup;
+                NullChecks.checkNotNull(popup);
+
+                FragmentHomeBinding binding = this$0.binding;
+                if (binding == null) {
+                    // binding is null when the fragment's view does not exist; this throws before
+                    // the popup is shown.
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                RelativeLayout rlBg = binding.rlBg;
+                NullChecks.checkNotNullExpressionValue(rlBg, "binding.rlBg");
+                popup.showAsDropDown(rlBg);
+
+                // binding is read again instead of reusing the local copy, and goes through the
+                // same null check.
+                binding = this$0.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+
+                // The arrow points up while the popup is open.
+                binding.ivArrow.setImageResource(R.mipmap.icon_up);
+                break;
+            }
+        }
+    }
+}

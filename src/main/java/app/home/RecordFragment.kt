@@ -1,0 +1,174 @@
+package app.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adconfig.AdConfigKeys
+import app.adconfig.AdLoaderBuilder
+import app.ads.AdManager
+import app.ads.BannerAdSlot
+import app.ads.NoOpRunnable
+import app.config.ConfigFactory
+import app.databinding.RecordBinding
+import app.game.adapter.RecordAdapter
+import app.refresh.RefreshView
+import app.util.ViewFinder
+import com.cm.ap.game.bean.RoomGame
+import com.cm.ap.game.datebase.MyAppDb
+import com.easyjoy.game.collection.R
+import com.google.android.gms.internal.ads.rk0
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlin.math.max
+import kotlin.math.min
+
+class RecordFragment : Fragment() {
+
+    lateinit var binding: RecordBinding
+
+    var adapter: RecordAdapter? = null
+
+    val games = ArrayList<RoomGame>()
+
+    var refreshLayout: RefreshView? = null
+    var loadMoreLayout: RefreshView? = null
+
+    var page: Int = INITIAL_PAGE
+    val pageSize = 20
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
+    /**
+     * Binds the view by hand, checking each required child in order; missingId always holds the ID
+     * being looked up, so the exception names the first child that was absent.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_recrod, container, false)
+        var missingId = R.id.f_c
+        val fC = ViewFinder.findChildViewById(view, R.id.f_c) as FrameLayout?
+        if (fC != null) {
+            missingId = R.id.rv_list_recent
+            val rvListRecent = ViewFinder.findChildViewById(view, R.id.rv_list_recent) as RecyclerView?
+            if (rvListRecent != null) {
+                missingId = R.id.samrt
+                val samrt = ViewFinder.findChildViewById(view, R.id.samrt) as SmartRefreshLayout?
+                if (samrt != null) {
+                    // The root is cast to RelativeLayout, so the layout's top-level element must
+                    // be one or this throws ClassCastException.
+                    val root = view as RelativeLayout
+                    binding = RecordBinding(root, fC, rvListRecent, samrt)
+                    return root
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The shared ad controller is released with the view; a later onViewCreated may load a new
+        // one.
+        AdManager.controller?.destroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        AdManager.controller?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AdManager.controller?.resume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val mActivity = requireActivity()
+        val adContainerView = binding.fC
+        // The config holder is created lazily on first use; this check repeats in loadGames for
+        // the empty-result path.
+        if (rk0.A == null) {
+            rk0.A = ConfigFactory.create()
+        }
+        val config = rk0.A
+        val key = AdConfigKeys.keyOf(301)
+        if (config.getBoolean(key)) {
+            // Any earlier ad controller is destroyed before a new banner is loaded into fC, so
+            // only one stays live.
+            AdManager.controller?.destroy()
+            val adLoader = AdLoaderBuilder()
+            adLoader.setSlot(BannerAdSlot(mActivity, adContainerView))
+            adLoader.load(NoOpRunnable())
+        }
+
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.rvListRecent.layoutManager = layoutManager
+        adapter = RecordAdapter(games, requireActivity())
+        binding.rvListRecent.adapter = adapter
+
+        val smartRefreshLayout = binding.samrt
+        smartRefreshLayout.W = false
+        smartRefreshLayout.w0 = RefreshListener(this)
+        smartRefreshLayout.x0 = LoadMoreListener(this)
+        smartRefreshLayout.a0 = smartRefreshLayout.a0 || !smartRefreshLayout.t0
+
+        // Paging restarts from zero on every view creation, so the list is cleared to avoid
+        // duplicates from a previous view.
+        page = INITIAL_PAGE
+        games.clear()
+        loadGames(page, pageSize)
+    }
+
+    fun loadGames(page: Int, pageSize: Int) {
+        val db = MyAppDb.instance(requireContext())
+        // Offset is page times pageSize, e.g. page 2 with size 20 reads rows 40 to 59.
+        val gameInfoList = db.gameDao().queryGames(page * pageSize, pageSize)
+        loadMoreLayout?.let {
+            (it as SmartRefreshLayout).l()
+        }
+        refreshLayout?.let {
+            val layout = it as SmartRefreshLayout
+            // Waits so the refresh indicator shows for at least 300 ms: refreshed 120 ms ago gives
+            // a 180 ms delay, and 300 ms or more ago gives 0.
+            val delta = 300 - (System.currentTimeMillis() - layout.W0).toInt()
+            val delay = max(0, delta)
+            // The delay is capped at 300 and shifted into the upper 16 bits of the argument.
+            layout.k(min(delay, 300) shl 16, false)
+        }
+        if (gameInfoList.isNotEmpty()) {
+            games.addAll(gameInfoList)
+            val selectedIndex = games.size - 1
+            // Short lists use the last index, longer ones always index 1
+            adapter?.adPosition = if (games.size <= 2) selectedIndex else 1
+            adapter?.items = games
+            adapter?.notifyDataSetChanged()
+        } else {
+            if (rk0.A == null) {
+                rk0.A = ConfigFactory.create()
+            }
+            val config = rk0.A
+            val key = AdConfigKeys.keyOf(102)
+            val isShowAd = config.getBoolean(key)
+            // The placeholder is added only when the very first page is empty, never for an empty
+            // later page.
+            if (isShowAd && page == INITIAL_PAGE) {
+                // Empty placeholder entry so the first page is not left blank
+                games.add(RoomGame("", "", "", "", 0))
+                adapter?.adPosition = 0
+                adapter?.items = games
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.option;
+
+import resource.DecodedResource;
+
+/**
+ * A resource transformation which can transform a type of resource.
+ */
+public interface Transformation<T> extends NativeAdHost {
+
+    /**
+     * Returns a {@link DecodedResource} containing the transformed resource.
+     */
+    DecodedResource transform(com.bumptech.glide.e_2 context, DecodedResource resource, int outWidth, int outHeight);
+}

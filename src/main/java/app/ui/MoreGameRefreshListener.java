@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.cm.ap.game.ui.MoreGameActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import listener.RefreshHandler;
+
+public final class MoreGameRefreshListener implements RefreshHandler {
+    public final MoreGameActivity activity;
+
+    public MoreGameRefreshListener(MoreGameActivity moreGameActivity) {
+        this.activity = moreGameActivity;
+    }
+
+    /**
+     * A pull-to-refresh restarts paging at page 0 and drops the current list before reloading.
+     */
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        MoreGameActivity moreGameActivity = this.activity;
+        // Kept so the loaded handler can end the refresh animation.
+        moreGameActivity.pendingRequest = smartRefreshLayout;
+        moreGameActivity.page = 0;
+        moreGameActivity.games.clear();
+        moreGameActivity.loadGames(moreGameActivity.page, moreGameActivity.pageSize);
+    }
+}

@@ -1,0 +1,22 @@
+package errorlog;
+
+import java.io.File;
+import java.io.FilenameFilter;
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
+import za.k_2;
+
+public final class ErrorLogFilter implements FilenameFilter {
+    public static final ErrorLogFilter INSTANCE = new ErrorLogFilter();
+
+    @Override
+    public final boolean accept(File file, String name) {
+        k_2.e(name, "name");
+        String pattern = String.format("^%s[0-9]+.json$", Arrays.copyOf(new Object[]{"error_log_"}, 1));
+        k_2.e(pattern, "java.lang.String.format(format, *args)");
+        Pattern p = Pattern.compile(pattern);
+        k_2.e(p, "compile(pattern)");
+        return p.matcher(name).matches();
+    }
+}
