@@ -3,8 +3,7 @@ package ads;
 import android.os.Bundle;
 import android.util.Log;
 
-import adcore.AdCallback;
-import adcore.AdConfigKeys;
+import app.adconfig.AdConfigKeys;
 
 import b6.r_2;
 
@@ -17,7 +16,7 @@ import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.ads.y30;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d6.d1_2;
+import app.config.ConfigFactory;
 
 import j9.h_2;
 
@@ -29,6 +28,7 @@ import u5.j_2;
 import u6.l_2;
 
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
 // Interstitial state, keyed by ad type
 public final class AdCache {
@@ -45,10 +45,10 @@ public final class AdCache {
      */
     public static void requestAd(int adType) {
         h_2 config;
-        if (rk0.A == null) rk0.A = d1_2.h();
+        if (rk0.A == null) rk0.A = ConfigFactory.create();
         config = rk0.A;
         // The config object is created on first use and kept in rk0.A.
-        if (!config.b(AdConfigKeys.enableKey(adType))) return;
+        if (!config.b(AdConfigKeys.keyOf(adType))) return;
         // No new request while one is still running
         boolean loading = loadingFlags.containsKey(1003) ? (Boolean) loadingFlags.get(1003) : false;
         if (!loading) {
@@ -74,7 +74,7 @@ public final class AdCache {
                 v5.a_2.a_3 builder = new v5.a_2.a_3();
                 v5.a_2 adRequest = new v5.a_2(builder);
                 if (AnalyticsBridge.analytics == null) {
-                    AnalyticsBridge.analytics = v8.a_2.a();
+                    AnalyticsBridge.analytics = AnalyticsFactory.create();
                 }
                 FirebaseAnalytics analytics = AnalyticsBridge.analytics;
                 Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class AdCache {
                 final long startTime = System.currentTimeMillis();
 
                 App context = App.Companion.getInstance();
-                String adUnitId = AdConfigKeys.unitId(1003);
+                String adUnitId = AdConfigKeys.adUnitId(1003);
                 v5.d_2 callbackListener = new v5.d_2() {
                     @Override
                     public final void d(Object ad) {
@@ -103,7 +103,7 @@ public final class AdCache {
                             if (pending != null) pending.onResult("success");
                         }
                         if (AnalyticsBridge.analytics == null) {
-                            AnalyticsBridge.analytics = v8.a_2.a();
+                            AnalyticsBridge.analytics = AnalyticsFactory.create();
                         }
                         FirebaseAnalytics analytics = AnalyticsBridge.analytics;
                         Bundle bundle = new Bundle();
@@ -114,7 +114,7 @@ public final class AdCache {
                         long time = now - startTime;
 
                         if (AnalyticsBridge.analytics == null) {
-                            AnalyticsBridge.analytics = v8.a_2.a();
+                            AnalyticsBridge.analytics = AnalyticsFactory.create();
                         }
                         FirebaseAnalytics analytics2 = AnalyticsBridge.analytics;
                         Bundle bundle2 = new Bundle();
@@ -142,7 +142,7 @@ public final class AdCache {
                             }
                         }
                         if (AnalyticsBridge.analytics == null) {
-                            AnalyticsBridge.analytics = v8.a_2.a();
+                            AnalyticsBridge.analytics = AnalyticsFactory.create();
                         }
                         FirebaseAnalytics analytics = AnalyticsBridge.analytics;
                         Bundle bundle = new Bundle();

@@ -1,17 +1,17 @@
 package ads;
 
-import adcore.ProgressCallback;
+import callback.ProgressCallback;
 
 /**
- * Wraps a ProgressCallback so its onDeferred can be posted as a Runnable.
+ * Wraps a ProgressCallback so its onComplete can be posted as a Runnable.
  */
-public final class AdCallbackRunnable implements Runnable {
+public class AdCallbackRunnable implements Runnable {
 
     public final ProgressCallback callback;
 
     @Override
     public final void run() {
-        callback.onDeferred();
+        callback.onComplete();
     }
 
     public AdCallbackRunnable(ProgressCallback callback) {

@@ -1,9 +1,9 @@
 package ads;
 
-import adcore.BaseAdLoader;
+import app.ads.NativeAdHost;
 
 /**
- * Common base type for ad loaders, used as its own type parameter by BaseAdLoader.
+ * Common base type for the full-screen ad loaders.
  */
-public class BaseAd extends BaseAdLoader<BaseAd> {
+public class BaseAd extends NativeAdHost {
 }

@@ -11,6 +11,7 @@ import ka.f_2;
 import u5.a_2;
 
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
 /**
  * Full-screen callbacks for an interstitial; keeps App.adShowing in step with the ad on screen and
@@ -23,7 +24,7 @@ public final class InterstitialCallback extends f_2 {
     @Override
     public final void c() {
         Log.e("adlog", "onAdDismissedFullScreenContent: ");
-        owner.adCallback.onDismissed();
+        owner.adCallback.onClosed();
         // Cleared only on dismissal; a failed show leaves the flag as it was.
         App.adShowing = false;
     }
@@ -31,7 +32,7 @@ public final class InterstitialCallback extends f_2 {
     @Override
     public final void d(a_2 adError) {
         Log.e("adlog", "onAdFailedToShowFullScreenContent: ");
-        owner.adCallback.onShowFailed(adError.b);
+        owner.adCallback.onError(adError.b);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class InterstitialCallback extends f_2 {
         }
         if (AnalyticsBridge.analytics == null) {
             // The analytics instance is created on first use and shared through AnalyticsBridge.
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         FirebaseAnalytics analytics = AnalyticsBridge.analytics;
         Bundle bundle = new Bundle();
@@ -84,7 +85,7 @@ public final class InterstitialCallback extends f_2 {
                 return;
         }
         if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         FirebaseAnalytics analytics = AnalyticsBridge.analytics;
         Bundle bundle = new Bundle();

@@ -2,8 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import adcore.AdCallback;
-import adcore.ProgressCallback;
+import callback.ProgressCallback;
 
 /**
  * Shows a cached interstitial under key 1003 if one is ready, otherwise waits on a running load or
@@ -18,7 +17,7 @@ public final class InterstitialLoader extends BaseAd {
     public final ProgressCallback adCallback;
 
     @Override
-    public final void loadAndShow() {
+    public final void load() {
         v5.c_2 loadedAd;
         // The cached ad is taken out of the map before showing, so the same ad object is never
         // shown twice.
@@ -71,12 +70,12 @@ public final class InterstitialLoader extends BaseAd {
     }
 
     /**
-     * Starts the next load for this slot and then runs onComplete, which is how the caller goes on
-     * when no ad was shown.
+     * Starts the next load for this slot and then runs failureCallback, which is how the caller goes
+     * on when no ad was shown.
      */
     public final void showAd() {
         AdCache.requestAd(slot);
-        if (onComplete != null) onComplete.run();
+        if (failureCallback != null) failureCallback.run();
     }
 
     public InterstitialLoader(Activity activity, int slot, ProgressCallback adCallback) {

@@ -5,18 +5,18 @@ import java.io.FilenameFilter;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import za.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogFilter implements FilenameFilter {
     public static final ErrorLogFilter INSTANCE = new ErrorLogFilter();
 
     @Override
     public final boolean accept(File file, String name) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         String pattern = String.format("^%s[0-9]+.json$", Arrays.copyOf(new Object[]{"error_log_"}, 1));
-        k_2.e(pattern, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "java.lang.String.format(format, *args)");
         Pattern p = Pattern.compile(pattern);
-        k_2.e(p, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(p, "compile(pattern)");
         return p.matcher(name).matches();
     }
 }

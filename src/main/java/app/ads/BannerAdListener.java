@@ -7,10 +7,10 @@ import android.util.Log;
 import u5.j_2;
 
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
-import za.k_2;
-import za.y_2;
-import za.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Banner 广告监听
 public final class BannerAdListener extends u5.c_2 {
@@ -19,8 +19,8 @@ public final class BannerAdListener extends u5.c_2 {
      * the ad shows in the slot; otherwise it goes to the shared cache.
      */
     public final BannerAdSlot slot;
-    public final z_2<v5.b_2> adHolder;
-    public final y_2 startTime;
+    public final Ref.ObjectRef<v5.b_2> adHolder;
+    public final Ref.LongRef startTime;
 
     @Override
     public final void b(j_2 adError) {
@@ -35,12 +35,12 @@ public final class BannerAdListener extends u5.c_2 {
         Bundle params = new Bundle();
         params.putString("value", "failed");
         if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         if (AnalyticsBridge.analytics != null) {
             AnalyticsBridge.analytics.a(params, "JOY_AD_REQUEST_BANNER");
         } else {
-            k_2.k("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
         }
     }
 
@@ -49,12 +49,12 @@ public final class BannerAdListener extends u5.c_2 {
         Bundle params = new Bundle();
         params.putString("value", "server_list");
         if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         if (AnalyticsBridge.analytics != null) {
             AnalyticsBridge.analytics.a(params, "JOY_AD_IMP_BANNER");
         } else {
-            k_2.k("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
         }
     }
 
@@ -63,12 +63,12 @@ public final class BannerAdListener extends u5.c_2 {
         Bundle params = new Bundle();
         params.putString("value", "server_list");
         if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         if (AnalyticsBridge.analytics != null) {
             AnalyticsBridge.analytics.a(params, "JOY_AD_CLICK_BANNER");
         } else {
-            k_2.k("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
         }
     }
 
@@ -79,20 +79,20 @@ public final class BannerAdListener extends u5.c_2 {
         // An ad is not attached to an activity that is finishing or being recreated. It is cached
         // so the next load() can use it.
         if (activity != null && !activity.isFinishing() && !slot.activity.isChangingConfigurations()) {
-            slot.showAd(adHolder.v);
+            slot.showAd(adHolder.element);
         } else {
-            BannerAdLoader.cacheAd((v5.b_2) adHolder.v);
+            BannerAdLoader.cacheAd((v5.b_2) adHolder.element);
         }
         
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_BANNER");
-        if (startTime.v != 0L) {
-            long cost = System.currentTimeMillis() - startTime.v;
+        if (startTime.element != 0L) {
+            long cost = System.currentTimeMillis() - startTime.element;
             AnalyticsBridge.logBannerLocalCost(cost);
-            startTime.v = 0L;
+            startTime.element = 0L;
         }
     }
 
-    public BannerAdListener(BannerAdSlot slot, z_2<v5.b_2> adHolder, y_2 startTime) {
+    public BannerAdListener(BannerAdSlot slot, Ref.ObjectRef<v5.b_2> adHolder, Ref.LongRef startTime) {
         super();
         this.slot = slot;
         this.adHolder = adHolder;

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import adconfig.AdCallback;
-import adconfig.AdConfigKeys;
+import ads.AdCallback;
+import app.adconfig.AdConfigKeys;
 
 import com.google.android.gms.internal.ads.rk0;
 
-import d6.d1_2;
+import app.config.ConfigFactory;
 
 import j9.h_2;
 
@@ -19,10 +19,10 @@ import java.util.HashMap;
 import u5.j_2;
 
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
-import za.k_2;
-import za.y_2;
-import za.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Banner 广告加载器
 public final class BannerAdLoader {
@@ -41,19 +41,19 @@ public final class BannerAdLoader {
      * a load is already running or if an unexpired cached ad exists.
      */
     public static void requestBanner(int placementId, Activity activity) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
-        // Creates the shared config lazily on first use. A null result still reaches the k_2.k
+        // Creates the shared config lazily on first use. A null result still reaches the null
         // check below, which throws.
         if (rk0.A == null) {
-            rk0.A = d1_2.h();
+            rk0.A = ConfigFactory.create();
         }
         h_2 config = rk0.A;
         if (config == null) {
-            k_2.k("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
-        if (!config.b(AdConfigKeys.configKey(placementId))) {
+        if (!config.b(AdConfigKeys.keyOf(placementId))) {
             return;
         }
 
@@ -84,30 +84,30 @@ public final class BannerAdLoader {
             loadInFlight.put(id, false);
 
             v5.a_2 adRequest = new v5.a_2(new v5.a_2.a_3());
-            z_2 adHolder = new z_2<>();
-            adHolder.v = new v5.b_2(activity);
-            ((v5.b_2) adHolder.v).setAdSize(u5.f_2.h);
-            ((v5.b_2) adHolder.v).setAdUnitId(AdConfigKeys.adUnitId(id));
+            Ref.ObjectRef adHolder = new Ref.ObjectRef<>();
+            adHolder.element = new v5.b_2(activity);
+            ((v5.b_2) adHolder.element).setAdSize(u5.f_2.h);
+            ((v5.b_2) adHolder.element).setAdUnitId(AdConfigKeys.adUnitId(id));
 
-            ((v5.b_2) adHolder.v).e(adRequest); // 直接调用加载
+            ((v5.b_2) adHolder.element).e(adRequest); // 直接调用加载
 
             Bundle params = new Bundle();
             params.putString("value", "start");
             if (AnalyticsBridge.analytics == null) {
-                AnalyticsBridge.analytics = v8.a_2.a();
+                AnalyticsBridge.analytics = AnalyticsFactory.create();
             }
             if (AnalyticsBridge.analytics != null) {
                 AnalyticsBridge.analytics.a(params, "JOY_AD_REQUEST_BANNER");
             } else {
-                k_2.k("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
             }
 
             // Load start time, used to report load duration. It is reset to 0 once the duration is
             // logged, so it is reported only once.
-            final y_2 startTime = new y_2();
-            startTime.v = System.currentTimeMillis();
+            final Ref.LongRef startTime = new Ref.LongRef();
+            startTime.element = System.currentTimeMillis();
 
-            ((v5.b_2) adHolder.v).setAdListener(new u5.c_2() {
+            ((v5.b_2) adHolder.element).setAdListener(new u5.c_2() {
                 @Override
                 public final void b(j_2 adError) {
                     Log.e("banner_dev", adError.b + "==banner: ");
@@ -115,7 +115,7 @@ public final class BannerAdLoader {
                     // destroyed with a().
                     loadInFlight.put(id, true);
                     enabled.put(id, false);
-                    ((v5.b_2) adHolder.v).a();
+                    ((v5.b_2) adHolder.element).a();
 
                     if (loadCallbacks.containsKey(id)) {
                         AdCallback cb = loadCallbacks.get(id);
@@ -129,12 +129,12 @@ public final class BannerAdLoader {
                     Bundle params = new Bundle();
                     params.putString("value", "failed");
                     if (AnalyticsBridge.analytics == null) {
-                        AnalyticsBridge.analytics = v8.a_2.a();
+                        AnalyticsBridge.analytics = AnalyticsFactory.create();
                     }
                     if (AnalyticsBridge.analytics != null) {
                         AnalyticsBridge.analytics.a(params, "JOY_AD_REQUEST_BANNER");
                     } else {
-                        k_2.k("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     }
                 }
 
@@ -143,12 +143,12 @@ public final class BannerAdLoader {
                     Bundle params = new Bundle();
                     params.putString("value", "server_list");
                     if (AnalyticsBridge.analytics == null) {
-                        AnalyticsBridge.analytics = v8.a_2.a();
+                        AnalyticsBridge.analytics = AnalyticsFactory.create();
                     }
                     if (AnalyticsBridge.analytics != null) {
                         AnalyticsBridge.analytics.a(params, "JOY_AD_IMP_BANNER");
                     } else {
-                        k_2.k("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     }
                 }
 
@@ -157,12 +157,12 @@ public final class BannerAdLoader {
                     Bundle params = new Bundle();
                     params.putString("value", "server_list");
                     if (AnalyticsBridge.analytics == null) {
-                        AnalyticsBridge.analytics = v8.a_2.a();
+                        AnalyticsBridge.analytics = AnalyticsFactory.create();
                     }
                     if (AnalyticsBridge.analytics != null) {
                         AnalyticsBridge.analytics.a(params, "JOY_AD_CLICK_BANNER");
                     } else {
-                        k_2.k("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     }
                 }
 
@@ -176,7 +176,7 @@ public final class BannerAdLoader {
                     // reads loadedAds right away.
                     loadedTimes.put(id, new Date().getTime());
                     loadInFlight.put(id, true);
-                    loadedAds.put(id, (v5.b_2) adHolder.v);
+                    loadedAds.put(id, (v5.b_2) adHolder.element);
 
                     if (loadCallbacks.containsKey(id)) {
                         AdCallback cb = loadCallbacks.get(id);
@@ -186,10 +186,10 @@ public final class BannerAdLoader {
                     }
 
                     AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_BANNER");
-                    if (startTime.v != 0L) {
-                        long cost = System.currentTimeMillis() - startTime.v;
+                    if (startTime.element != 0L) {
+                        long cost = System.currentTimeMillis() - startTime.element;
                         AnalyticsBridge.logBannerLocalCost(cost);
-                        startTime.v = 0L;
+                        startTime.element = 0L;
                     }
                 }
             });
@@ -201,7 +201,7 @@ public final class BannerAdLoader {
      * timestamp restarts the one-hour expiry.
      */
     public static void cacheAd(v5.b_2 ads) {
-        k_2.f(ads, "ads");
+        Intrinsics.checkNotNullParameter(ads, "ads");
         final int id = 1003;
         if (loadedAds.containsKey(id)) {
             loadedAds.remove(id);

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adconfig.AdCallback;
-import adconfig.AdConfigKeys;
+import ads.AdCallback;
+import app.adconfig.AdConfigKeys;
 
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
-import za.k_2;
-import za.y_2;
-import za.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Banner广告位实现
 public final class BannerAdSlot extends NativeAdHost {
@@ -42,7 +42,7 @@ public final class BannerAdSlot extends NativeAdHost {
     public final void load() {
         bannerHolder.getClass();
         // This registers this slot as the active one before anything else happens.
-        AdManager.activeSlot = this;
+        AdManager.controller = this;
 
         // 预加载的 Banner 缓存在 1003 广告位下
         v5.b_2 cachedAd = null;
@@ -61,7 +61,7 @@ public final class BannerAdSlot extends NativeAdHost {
         final AdCallback callback = new AdCallback() {
             @Override
             public final void onResult(String msg) {
-                k_2.f(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 // This callback runs once, when the preload finishes. It removes itself and the
                 // running-request flag, so the next load() starts cleanly.
                 if (BannerAdLoader.loadCallbacks.containsKey(1003)) {
@@ -100,38 +100,38 @@ public final class BannerAdSlot extends NativeAdHost {
         // directly.
         if (BannerAdLoader.loadInFlight.containsKey(1003)) {
             Object isInFlight = BannerAdLoader.loadInFlight.get(1003);
-            k_2.c(isInFlight);
+            Intrinsics.checkNotNull(isInFlight);
             if (!((Boolean) isInFlight).booleanValue()) {
                 BannerAdLoader.loadCallbacks.put(1003, callback);
             }
             Object isInFlight2 = BannerAdLoader.loadInFlight.get(1003);
-            k_2.c(isInFlight2);
+            Intrinsics.checkNotNull(isInFlight2);
             shouldLoad = ((Boolean) isInFlight2).booleanValue();
         }
 
         if (shouldLoad) {
             v5.a_2 adRequest = new v5.a_2(new v5.a_2.a_3());
-            final z_2 adHolder = new z_2<>();
-            adHolder.v = new v5.b_2(activity);
-            ((v5.b_2) adHolder.v).setAdSize(u5.f_2.h);
-            ((v5.b_2) adHolder.v).setAdUnitId(AdConfigKeys.adUnitId(slotId));
-            ((v5.b_2) adHolder.v).e(adRequest);
+            final Ref.ObjectRef adHolder = new Ref.ObjectRef<>();
+            adHolder.element = new v5.b_2(activity);
+            ((v5.b_2) adHolder.element).setAdSize(u5.f_2.h);
+            ((v5.b_2) adHolder.element).setAdUnitId(AdConfigKeys.adUnitId(slotId));
+            ((v5.b_2) adHolder.element).e(adRequest);
 
             Bundle params = new Bundle();
             params.putString("value", "start");
             if (AnalyticsBridge.analytics == null) {
-                AnalyticsBridge.analytics = v8.a_2.a();
+                AnalyticsBridge.analytics = AnalyticsFactory.create();
             }
             if (AnalyticsBridge.analytics != null) {
                 AnalyticsBridge.analytics.a(params, "JOY_AD_REQUEST_BANNER");
             } else {
-                k_2.k("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
             }
 
-            final y_2 startTime = new y_2();
-            startTime.v = System.currentTimeMillis();
+            final Ref.LongRef startTime = new Ref.LongRef();
+            startTime.element = System.currentTimeMillis();
 
-            ((v5.b_2) adHolder.v).setAdListener(new BannerAdListener(this, adHolder, startTime));
+            ((v5.b_2) adHolder.element).setAdListener(new BannerAdListener(this, adHolder, startTime));
         }
     }
 
@@ -164,7 +164,7 @@ public final class BannerAdSlot extends NativeAdHost {
      * 显示广告
      */
     public final void showAd(v5.b_2 nAd) {
-        k_2.f(nAd, "nAd");
+        Intrinsics.checkNotNullParameter(nAd, "nAd");
         // The view is kept so pause, resume and destroy reach it. addView fails if the view
         // already has a parent, and that error is caught and printed.
         adHolder2 = nAd;

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import pd.j0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
@@ -10,6 +10,6 @@ import kotlin.coroutines.suspendCoroutine
  */
 suspend fun suspendAndThrow(w: Exception) {
     suspendCoroutine<Unit> {
-        j0_2.a.dispatch(it.context, Runnable { it.resumeWithException(w) })
+        Dispatchers.Default.dispatch(it.context, Runnable { it.resumeWithException(w) })
     }
 }

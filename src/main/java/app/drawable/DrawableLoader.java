@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import compat.ContextHelper;
-import drawables.DrawableResolver;
-import resources.ResourcesHelper;
-import theming.ThemedContext;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DrawableLoader {
 
@@ -23,8 +23,8 @@ public final class DrawableLoader {
         try {
             if (nativeEnabled) {
                 // Wraps the target context with the theme only when one is given.
-                return DrawableResolver.getDrawable(
-                        theme != null ? new ThemedContext(targetContext, theme) : targetContext,
+                return AppCompatResources.getDrawable(
+                        theme != null ? new ContextThemeWrapper(targetContext, theme) : targetContext,
                         resId);
             }
         } catch (NoClassDefFoundError e) {
@@ -34,7 +34,7 @@ public final class DrawableLoader {
             // When the drawable belongs to another package, falls back to the compat loader; for
             // our own package the error is rethrown.
             if (!context.getPackageName().equals(targetContext.getPackageName())) {
-                return ContextHelper.DrawableApi.getDrawable(targetContext, resId);
+                return ContextCompat.getDrawable(targetContext, resId);
             } else {
                 throw e;
             }
@@ -47,6 +47,6 @@ public final class DrawableLoader {
             theme = targetContext.getTheme();
         }
 
-        return ResourcesHelper.ThemedImpl.getDrawable(targetContext.getResources(), resId, theme);
+        return ResourcesCompat.getDrawable(targetContext.getResources(), resId, theme);
     }
 }

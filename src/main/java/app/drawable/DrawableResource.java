@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import animated.AnimatedDrawable;
-import app.util.ImageLoader;
+import com.bumptech.glide.util.Preconditions;
 import engine.PooledResource;
 import engine.Preparable;
 
@@ -20,7 +20,7 @@ public abstract class DrawableResource<T extends Drawable> implements PooledReso
      * Rejects a null drawable up front, so get() and prepare() never need a null check.
      */
     public DrawableResource(T drawable) {
-        ImageLoader.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

@@ -15,33 +15,33 @@ class CategoryPickListener(private val fragment: HomeFragment, private val list:
         fragment.binding.spList.text = item
         when (item) {
             "action" -> {
-                fragment.gameAdapter?.setData(list.categorys.action.games)
+                fragment.gameAdapter?.setData(list.categorys.Action.games)
                 fragment.selectedCategory = "Action"
             }
 
             "adventure" -> {
-                fragment.gameAdapter?.setData(list.categorys.adventure.games)
+                fragment.gameAdapter?.setData(list.categorys.Adventure.games)
                 fragment.selectedCategory = "Adventure"
             }
 
             "puzzle" -> {
                 fragment.selectedCategory = "Puzzle"
-                fragment.gameAdapter?.setData(list.categorys.puzzle.games)
+                fragment.gameAdapter?.setData(list.categorys.Puzzle.games)
             }
 
             "strategy" -> {
                 fragment.selectedCategory = "Strategy"
-                fragment.gameAdapter?.setData(list.categorys.strategy.games)
+                fragment.gameAdapter?.setData(list.categorys.Strategy.games)
             }
 
             "family" -> {
                 fragment.selectedCategory = "Family"
-                fragment.gameAdapter?.setData(list.categorys.family.games)
+                fragment.gameAdapter?.setData(list.categorys.Family.games)
             }
 
             "sports" -> {
                 fragment.selectedCategory = "Sports"
-                fragment.gameAdapter?.setData(list.categorys.sports.games)
+                fragment.gameAdapter?.setData(list.categorys.Sports.games)
             }
 
             else -> {}

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.AdHelper
+import app.ads.AdManager as AdHelper
 import app.databinding.CategoryPopupBinding
 import app.databinding.FragmentHomeBinding
 import app.game.adapter.CategoryAdapter
@@ -23,8 +23,8 @@ import app.game.adapter.SwitchClickListener
 import app.game.adapter.TrendingAdapter
 import app.game.splash.SplashModel
 import app.json.GameListTypeToken
-import app.json.JsonParser
-import app.prefs.PrefsUtil
+import app.json.MoshiUtil
+import app.util.PrefsUtil
 import com.cm.ap.game.App
 import com.cm.ap.game.bean.GameList
 import com.easyjoy.game.collection.R
@@ -49,8 +49,10 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
     }
     var selectedCategory = "Action"
 
+    @JvmField
     val categories: ArrayList<String> = arrayListOf("action", "adventure", "puzzle", "strategy", "family", "sports")
 
+    @JvmField
     var categoryPopup: CategoryPopup? = null
 
     override fun onCreateView(
@@ -70,7 +72,7 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
         // fetch.
         val list: GameList? = if (!json.isNullOrEmpty()) {
             try {
-                JsonParser.moshi.adapter<GameList>(GameListTypeToken().type).fromJson(json)
+                MoshiUtil.moshi.adapter<GameList>(GameListTypeToken().type).fromJson(json)
             } catch (e: JsonDataException) {
                 null
             }
@@ -110,33 +112,34 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
     override fun onPause() {
         super.onPause()
         // Binding is lateinit, so onPause and onResume assume onCreateView has already run.
-        binding.ivbanner.autoplay = false
+        binding.ivbanner.setAutoplay(false)
     }
 
     override fun onResume() {
         super.onResume()
-    binding.ivbanner.autoplay = true
+    binding.ivbanner.setAutoplay(true)
     }
 
 
     fun bindGameList(it: GameList) {
         binding.tvPop.typeface = typeface
         binding.spList.typeface = typeface
-        val banner = it.recommend.games
+        val banner = it.Recommend.games
         var str = ""
         val map = HashMap<String, String>()
         val list = ArrayList<String>()
         // Banners are grouped two per page, joined by a comma
         for (i in banner.indices) {
-            // Every banner is mapped to its URL, including one left off the pages, so later
-            // duplicate banner keys overwrite earlier URLs.
+            // Every banner is mapped to its URL, so later duplicate banner keys overwrite earlier
+            // URLs.
             map[banner[i].gameBanner] = banner[i].gameUrl
             if (str.contains(",")) {
                 list.add("$str${banner[i].gameBanner}")
                 str = ""
             } else {
                 if (i == banner.size - 1) {
-                    list.add(str)
+                    // An odd last banner gets a page of its own.
+                    list.add(banner[i].gameBanner)
                 } else {
                     str = "${banner[i].gameBanner},"
                 }
@@ -149,7 +152,7 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
         binding.rvPop.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvPop.isNestedScrollingEnabled = false
         val trendingAdapter =
-            TrendingAdapter(it.trending.games, requireActivity())
+            TrendingAdapter(it.Trending.games, requireActivity())
         binding.rvPop.adapter = trendingAdapter
         // Trending over
 
@@ -157,12 +160,12 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
         binding.rvBottom.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvBottom.isNestedScrollingEnabled = false
         // The category grid starts on Action, matching the initial selectedCategory.
-        gameAdapter = GameListAdapter(it.categorys.action.games, requireActivity())
+        gameAdapter = GameListAdapter(it.categorys.Action.games, requireActivity())
         binding.rvBottom.adapter = gameAdapter
         // Category games over
 
         // Category list
-        binding.spList.setOnClickListener(SwitchClickListener(this, 1, list = it))
+        binding.spList.setOnClickListener(SwitchClickListener(this, 1, it))
         // Category list over
 
         binding.btnCaMore.setOnClickListener(CategoryMoreListener(this))

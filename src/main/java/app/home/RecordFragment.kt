@@ -10,22 +10,20 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adconfig.AdConfigKeys
-import app.adconfig.AdLoaderBuilder
+import ad.AdLoaderBuilder
 import app.ads.AdManager
 import app.ads.BannerAdSlot
 import app.ads.NoOpRunnable
 import app.config.ConfigFactory
 import app.databinding.RecordBinding
 import app.game.adapter.RecordAdapter
-import app.refresh.RefreshView
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.cm.ap.game.bean.RoomGame
 import com.cm.ap.game.datebase.MyAppDb
 import com.easyjoy.game.collection.R
 import com.google.android.gms.internal.ads.rk0
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import kotlin.math.max
-import kotlin.math.min
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RecordFragment : Fragment() {
 
@@ -35,8 +33,8 @@ class RecordFragment : Fragment() {
 
     val games = ArrayList<RoomGame>()
 
-    var refreshLayout: RefreshView? = null
-    var loadMoreLayout: RefreshView? = null
+    var refreshLayout: RefreshLayout? = null
+    var loadMoreLayout: RefreshLayout? = null
 
     var page: Int = INITIAL_PAGE
     val pageSize = 20
@@ -52,13 +50,13 @@ class RecordFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_recrod, container, false)
         var missingId = R.id.f_c
-        val fC = ViewFinder.findChildViewById(view, R.id.f_c) as FrameLayout?
+        val fC = ViewBindings.findChildViewById(view, R.id.f_c) as FrameLayout?
         if (fC != null) {
             missingId = R.id.rv_list_recent
-            val rvListRecent = ViewFinder.findChildViewById(view, R.id.rv_list_recent) as RecyclerView?
+            val rvListRecent = ViewBindings.findChildViewById(view, R.id.rv_list_recent) as RecyclerView?
             if (rvListRecent != null) {
                 missingId = R.id.samrt
-                val samrt = ViewFinder.findChildViewById(view, R.id.samrt) as SmartRefreshLayout?
+                val samrt = ViewBindings.findChildViewById(view, R.id.samrt) as SmartRefreshLayout?
                 if (samrt != null) {
                     // The root is cast to RelativeLayout, so the layout's top-level element must
                     // be one or this throws ClassCastException.
@@ -116,10 +114,9 @@ class RecordFragment : Fragment() {
         binding.rvListRecent.adapter = adapter
 
         val smartRefreshLayout = binding.samrt
-        smartRefreshLayout.W = false
-        smartRefreshLayout.w0 = RefreshListener(this)
-        smartRefreshLayout.x0 = LoadMoreListener(this)
-        smartRefreshLayout.a0 = smartRefreshLayout.a0 || !smartRefreshLayout.t0
+        smartRefreshLayout.setEnableRefresh(false)
+        smartRefreshLayout.setOnRefreshListener(RefreshListener(this))
+        smartRefreshLayout.setOnLoadMoreListener(LoadMoreListener(this))
 
         // Paging restarts from zero on every view creation, so the list is cleared to avoid
         // duplicates from a previous view.
@@ -129,20 +126,17 @@ class RecordFragment : Fragment() {
     }
 
     fun loadGames(page: Int, pageSize: Int) {
-        val db = MyAppDb.instance(requireContext())
+        val db = MyAppDb.getDatabase(requireContext())
         // Offset is page times pageSize, e.g. page 2 with size 20 reads rows 40 to 59.
-        val gameInfoList = db.gameDao().queryGames(page * pageSize, pageSize)
-        loadMoreLayout?.let {
-            (it as SmartRefreshLayout).l()
-        }
+        val gameInfoList = db.gameDao().getGames(page * pageSize, pageSize)
         refreshLayout?.let {
+            (it as SmartRefreshLayout).finishRefresh()
+        }
+        loadMoreLayout?.let {
             val layout = it as SmartRefreshLayout
-            // Waits so the refresh indicator shows for at least 300 ms: refreshed 120 ms ago gives
-            // a 180 ms delay, and 300 ms or more ago gives 0.
-            val delta = 300 - (System.currentTimeMillis() - layout.W0).toInt()
-            val delay = max(0, delta)
-            // The delay is capped at 300 and shifted into the upper 16 bits of the argument.
-            layout.k(min(delay, 300) shl 16, false)
+            // Waits so the footer shows for at least 300 ms: opened 120 ms ago gives a 180 ms
+            // delay, and 300 ms or more ago gives 0.
+            layout.finishLoadMore()
         }
         if (gameInfoList.isNotEmpty()) {
             games.addAll(gameInfoList)

@@ -9,7 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.databinding.SettingsBinding
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.easyjoy.game.collection.R
 
 class SettingsFragment : Fragment() {
@@ -25,22 +25,22 @@ class SettingsFragment : Fragment() {
         // Same manual binding as the other fragments: each child is checked in order and missingId
         // names the first one not found.
         var missingId = R.id.aus
-        val aus = ViewFinder.findChildViewById(view, R.id.aus) as TextView?
+        val aus = ViewBindings.findChildViewById(view, R.id.aus) as TextView?
         if (aus != null) {
             missingId = R.id.btn_faq
-            val btnFaq = ViewFinder.findChildViewById(view, R.id.btn_faq) as TextView?
+            val btnFaq = ViewBindings.findChildViewById(view, R.id.btn_faq) as TextView?
             if (btnFaq != null) {
                 missingId = R.id.btn_pp
-                val btnPp = ViewFinder.findChildViewById(view, R.id.btn_pp) as TextView?
+                val btnPp = ViewBindings.findChildViewById(view, R.id.btn_pp) as TextView?
                 if (btnPp != null) {
                     missingId = R.id.fb
-                    val fb = ViewFinder.findChildViewById(view, R.id.fb) as TextView?
+                    val fb = ViewBindings.findChildViewById(view, R.id.fb) as TextView?
                     if (fb != null) {
                         missingId = R.id.iv_bg
                         // iv_bg is only checked for presence; it is not stored in the binding.
-                        if ((ViewFinder.findChildViewById(view, R.id.iv_bg) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.iv_bg) as ImageView?) != null) {
                             missingId = R.id.rate_us
-                            val rateUs = ViewFinder.findChildViewById(view, R.id.rate_us) as TextView?
+                            val rateUs = ViewBindings.findChildViewById(view, R.id.rate_us) as TextView?
                             if (rateUs != null) {
                                 // The layout's root must be a ScrollView, or this cast throws.
                                 val root = view as ScrollView

@@ -2,15 +2,15 @@ package app.launcher
 
 import android.util.Log
 import app.net.ClientException
-import app.coroutines.k_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineScope
-import ka.q_2
-import ka.r_2
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import retrofit2.HttpException
 
 suspend fun launch(
     scope: CoroutineScope,
@@ -29,16 +29,16 @@ suspend fun launch(
         } else {
             // ClientException is not logged, but is still passed to onError
             if (e !is ClientException) {
-                // Network and handshake failures, plus k_2, all share one log message.
+                // Network and handshake failures, plus HttpException, all share one log message.
                 if (e is ConnectException ||
                     e is SocketTimeoutException ||
                     e is UnknownHostException ||
-                    e is k_2 ||
+                    e is HttpException ||
                     e is SSLHandshakeException
                 ) {
                     // Logging happens only in debug mode, but onError below runs in every mode.
                     if (debugMode) Log.e("Retrofit", "ssl")
-                } else if (e is q_2 || e is r_2) {
+                } else if (e is JsonDataException || e is JsonEncodingException) {
                     if (debugMode) Log.e("Retrofit", "json encode")
                 } else {
                     if (debugMode) e.message?.let { Log.e("Retrofit", it) }

@@ -41,7 +41,7 @@ object ApiClient {
                     } catch (ignored: Exception) {
                     }
                     sslSocketFactory(sslFactory!!, trustManagers[0] as X509TrustManager)
-                    connectionPool(ConnectionPool(5, 10, TimeUnit.MICROSECONDS))
+                    connectionPool(ConnectionPool(5, 10, TimeUnit.MINUTES))
                     connectTimeout(10, TimeUnit.SECONDS)
                     addNetworkInterceptor(client)
                     retryOnConnectionFailure(true)
@@ -51,7 +51,9 @@ object ApiClient {
                 throw ClientInitException()
             }
         )
-        .baseUrl("https://api.backend.example")
+        // The system property "game.server.url" points the app at another game server, e.g. the
+        // stand-in of stubs/gameserver on this machine.
+        .baseUrl(System.getProperty("game.server.url", "https://api.backend.example"))
         .addConverterFactory(MoshiConverterFactory.create(MoshiUtil.moshi))
         .build().create(NetService::class.java)
 }

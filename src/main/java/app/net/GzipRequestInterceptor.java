@@ -2,52 +2,47 @@ package app.net;
 
 import android.util.Log;
 
-import ge.e_2;
-import ge.g_2;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import m1.q_2;
 
-import od.a_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import td.a0_2;
-import td.b0_2;
-import td.c0_2;
-import td.d0_2;
-import td.s_2;
-import td.t_2;
-import td.x_2;
-import td.z_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import yd.f_2;
-
-import za.k_2;
-
-public final class GzipRequestInterceptor implements s_2 {
+public final class GzipRequestInterceptor implements Interceptor {
 
     @Override
-    public final b0_2 a(f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            x_2 request = chain.f;
-            a0_2 body = request.e;
-            if (body != null && k_2.a(request.c, "POST")) {
+            Request request = chain.request();
+            RequestBody body = request.body();
+            if (body != null && Intrinsics.areEqual(request.method(), "POST")) {
 
-                e_2 buffer = new e_2();
+                Buffer buffer = new Buffer();
 
-                body.c(buffer);
-                Charset UTF8 = a_2.a;
-                t_2 contentType = body.b();
+                body.writeTo(buffer);
+                Charset UTF8 = Charsets.UTF_8;
+                MediaType contentType = body.contentType();
                 Charset charset = UTF8;
                 if (contentType != null) {
-                    charset = contentType.a(UTF8);
+                    charset = contentType.charset(UTF8);
                 }
-                String json = buffer.k0(buffer.w, charset);
-                byte[] s = null;
+                String json = buffer.readString(buffer.size(), charset);
+                byte[] s = {};
 
                 if(!json.isEmpty()) {
                     byte[] jsonBytes = json.getBytes("utf-8");
@@ -89,22 +84,22 @@ public final class GzipRequestInterceptor implements s_2 {
 
                 int offset = 0;
                 int length2 = encrypted.length;
-                z_2 newBody = a0_2.a_2.a(encrypted, contentType, offset, length2);
-                x_2.a_2 newReq = new x_2.a_2(request);
-                newReq.c("POST", newBody);
-                request = newReq.a();
+                RequestBody newBody = RequestBody.create(encrypted, contentType, offset, length2);
+                Request.Builder newReq = request.newBuilder();
+                newReq.method("POST", newBody);
+                request = newReq.build();
             }
 
-            b0_2 response = chain.c(request);
+            Response response = chain.proceed(request);
 
-            if (response.c()) {
-                d0_2 body1 = response.B;
-                g_2 source = body1 != null ? body1.g() : null;
-                k_2.c(source);
-                source.r(Long.MAX_VALUE);
+            if (response.isSuccessful()) {
+                ResponseBody body1 = response.body();
+                BufferedSource source = body1 != null ? body1.source() : null;
+                Intrinsics.checkNotNull(source);
+                source.request(Long.MAX_VALUE);
 
-                e_2 dataBuffer = source.b().clone();
-                byte[] dataBytes = q_2.b(dataBuffer.b0(dataBuffer.w), "apphost.example".getBytes(), -1);
+                Buffer dataBuffer = source.getBuffer().clone();
+                byte[] dataBytes = q_2.b(dataBuffer.readByteArray(dataBuffer.size()), "apphost.example".getBytes(), -1);
 
                 byte[] d = {};
                 if (dataBytes.length > 0) {
@@ -122,20 +117,20 @@ public final class GzipRequestInterceptor implements s_2 {
                     in.close();
                 }
                 dataBytes = d;
-                Log.e("RetrofitClient", new String(dataBytes, a_2.a));
+                Log.e("RetrofitClient", new String(dataBytes, Charsets.UTF_8));
 
 
-                d0_2.a_2 factory = d0_2.v;
-                t_2.f.getClass();
-                t_2 jsonType = t_2.a_2.a("text/json");
+                ResponseBody.Companion factory = ResponseBody.Companion;
+                MediaType.Companion.getClass();
+                MediaType jsonType = MediaType.get("text/json");
                 factory.getClass();
-                e_2 downstreamBuffer = new e_2();
-                downstreamBuffer.r0(dataBytes, 0, dataBytes.length);
-                c0_2 modifiedBody = new c0_2(jsonType, dataBytes.length, downstreamBuffer);
+                Buffer downstreamBuffer = new Buffer();
+                downstreamBuffer.write(dataBytes, 0, dataBytes.length);
+                ResponseBody modifiedBody = ResponseBody.create(downstreamBuffer, jsonType, dataBytes.length);
 
-                b0_2.a_2 builder = new b0_2.a_2(response);
-                builder.g = modifiedBody;
-                response = builder.a();
+                Response.Builder builder = response.newBuilder();
+                builder.body(modifiedBody);
+                response = builder.build();
             }
             return response;
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import hashing.HashUtils;
-import shape.ShapeGroup;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 /**
  * An immutable reference to a glyph.

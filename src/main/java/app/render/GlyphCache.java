@@ -1,10 +1,10 @@
 package app.render;
 
-import collection.MemoryCache;
-import font.FontResource;
+import androidx.collection.LruCache;
+import com.airbnb.lottie.LottieComposition;
 
 /**
- * Shared cache holding up to 20 font resources keyed by string.
+ * Shared cache holding up to 20 Lottie compositions keyed by string.
  */
 public final class GlyphCache {
 
@@ -16,5 +16,5 @@ public final class GlyphCache {
     /**
      * Holds at most 20 entries.
      */
-    public final MemoryCache<String, FontResource> cache = new MemoryCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 }

@@ -2,17 +2,18 @@ package app.render;
 
 import java.util.ArrayList;
 
-import value.ValueKey;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Callback through which rendering reports value updates and layer changes.
  */
 public interface RenderCallback {
-    void setValue(ValueKey key, Object value);
+    void setValue(LottieValueCallback key, Object value);
 
     void onLayerChanged(
-            Layer changedLayer,
+            KeyPath changedLayer,
             int layerIndex,
-            ArrayList<Layer> layerList,
-            Layer r);
+            ArrayList<KeyPath> layerList,
+            KeyPath r);
 }

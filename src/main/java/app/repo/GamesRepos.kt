@@ -21,7 +21,7 @@ class GamesRepos {
         var versionName = ""
         try {
             val packageInfo = App.INSTANCE.packageManager.getPackageInfo(App.INSTANCE.packageName, 0)
-            versionName = packageInfo.versionName
+            versionName = packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -30,12 +30,12 @@ class GamesRepos {
         val baseInfo = BaseInfo(googleId, packageName, versionName, osVersion, region)
         val requestStr = MoshiUtil.moshi.adapter(BaseInfo::class.java).toJson(baseInfo)
         val requestBody = requestStr.toRequestBody("application/json;charset=utf-8".toMediaType())
-        return ApiClient.service.fetchGameList(requestBody).data
+        return ApiClient.service.fetchGameList(requestBody).getData()
     }
 
     suspend fun getMore(category: String, index: Int, size: Int): Recommend {
         val client = ApiClient.client
         val service = ApiClient.service
-        return service.fetchRecommend(category, index, size).data
+        return service.fetchRecommend(category, index, size).getData()
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Stack;
 
 import manager.ActivityStack;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Finishes the activity on top of the activity stack, if any.

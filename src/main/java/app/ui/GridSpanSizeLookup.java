@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Lets the first item span the whole row.
@@ -20,8 +20,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public final int getSpanSize(int i) {
         GridLayoutManager gridLayoutManager = this.layoutManagerRef.element;
-        // Item 0 takes the value read from the layout manager; every other item takes a single
-        // span.
-        return i == 0 ? gridLayoutManager.F : 1;
+        // Item 0 takes the layout manager's span count; every other item takes a single span.
+        return i == 0 ? gridLayoutManager.getSpanCount() : 1;
     }
 }

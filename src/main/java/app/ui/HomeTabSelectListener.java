@@ -8,9 +8,9 @@ import com.cm.ap.game.ui.HomeGameActivity;
 import com.cm.ap.game.view.BottomTabView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import databinding.HomeBinding;
-import runtime.Intrinsics;
-import tracking.AnalyticsFactory;
+import app.databinding.HomeBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AnalyticsFactory;
 
 public final class HomeTabSelectListener implements BottomTabView.OnTabSelectListener {
     public final HomeGameActivity activity;
@@ -31,7 +31,7 @@ public final class HomeTabSelectListener implements BottomTabView.OnTabSelectLis
         FirebaseAnalytics firebaseAnalytics2;
         Bundle bundle2;
         String str2;
-        ((HomeBinding) this.activity.getBinding()).viewPager.setCurrentItem(i);
+        ((HomeBinding) this.activity.getBinding()).pager.setCurrentItem(i);
         // Tab 2 is not written to the debug log, but it is still tracked below.
         if (i != 2) {
             Log.e("mira", "clickPosition:" + i + " ");
@@ -64,7 +64,7 @@ public final class HomeTabSelectListener implements BottomTabView.OnTabSelectLis
                     str2 = "recent";
                     bundle2.putString("value", str2);
                     // Each tab sends the same event name, and only the "value" extra differs.
-                    firebaseAnalytics2.a(bundle2, "JOY_USER_CLICK_BTN");
+                    firebaseAnalytics2.logEvent("JOY_USER_CLICK_BTN", bundle2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
@@ -78,7 +78,7 @@ public final class HomeTabSelectListener implements BottomTabView.OnTabSelectLis
                     bundle2 = new Bundle();
                     str2 = "setting";
                     bundle2.putString("value", str2);
-                    firebaseAnalytics2.a(bundle2, "JOY_USER_CLICK_BTN");
+                    firebaseAnalytics2.logEvent("JOY_USER_CLICK_BTN", bundle2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
@@ -87,6 +87,6 @@ public final class HomeTabSelectListener implements BottomTabView.OnTabSelectLis
                 return;
         }
         bundle.putString("value", str);
-        firebaseAnalytics.a(bundle, "JOY_USER_CLICK_BTN");
+        firebaseAnalytics.logEvent("JOY_USER_CLICK_BTN", bundle);
     }
 }

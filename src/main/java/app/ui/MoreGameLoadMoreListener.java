@@ -2,13 +2,13 @@ package app.ui;
 
 import com.cm.ap.game.ui.MoreGameActivity;
 
-import listener.LoadMoreHandler;
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Loads the next page, starting from the current page index.
  */
-public final class MoreGameLoadMoreListener implements LoadMoreHandler {
+public final class MoreGameLoadMoreListener implements OnLoadMoreListener {
     public final MoreGameActivity activity;
 
     public MoreGameLoadMoreListener(MoreGameActivity moreGameActivity) {
@@ -16,7 +16,7 @@ public final class MoreGameLoadMoreListener implements LoadMoreHandler {
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         MoreGameActivity moreGameActivity = this.activity;
         // Kept so the loaded handler can end the load-more state.
         moreGameActivity.lastRequest = refreshView;

@@ -1,11 +1,10 @@
 package app.ui;
 
 import com.cm.ap.game.ui.MoreGameActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import listener.RefreshHandler;
-
-public final class MoreGameRefreshListener implements RefreshHandler {
+public final class MoreGameRefreshListener implements OnRefreshListener {
     public final MoreGameActivity activity;
 
     public MoreGameRefreshListener(MoreGameActivity moreGameActivity) {
@@ -16,7 +15,7 @@ public final class MoreGameRefreshListener implements RefreshHandler {
      * A pull-to-refresh restarts paging at page 0 and drops the current list before reloading.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MoreGameActivity moreGameActivity = this.activity;
         // Kept so the loaded handler can end the refresh animation.
         moreGameActivity.pendingRequest = smartRefreshLayout;

@@ -4,23 +4,29 @@ import com.cm.ap.game.bean.Game;
 import com.cm.ap.game.bean.Recommend;
 import com.cm.ap.game.ui.MoreGameActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import androidx.lifecycle.Observer;
 import app.game.adapter.MoreGamesAdapter;
-import databinding.RecommendBinding;
-import functions.Function1;
+import app.databinding.RecommendBinding;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import refresh.RefreshView;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecommendLoadedHandler extends LambdaBase implements Function1 {
+public final class RecommendLoadedHandler extends Lambda implements Function1, Observer<Recommend> {
     public final MoreGameActivity activity;
 
     public RecommendLoadedHandler(MoreGameActivity moreGameActivity) {
         super(1);
         this.activity = moreGameActivity;
+    }
+
+    @Override
+    public final void onChanged(Recommend recommend) {
+        invoke(recommend);
     }
 
     /**
@@ -31,30 +37,25 @@ public final class RecommendLoadedHandler extends LambdaBase implements Function
     public final Object invoke(Object obj) {
         Recommend recommend = (Recommend) obj;
         MoreGameActivity moreGameActivity = this.activity;
-        RefreshView refreshView = moreGameActivity.pendingRequest;
+        RefreshLayout refreshView = moreGameActivity.pendingRequest;
         if (refreshView != null) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshView;
-            smartRefreshLayout.l();
+            smartRefreshLayout.finishRefresh();
         }
-        RefreshView refreshView2 = moreGameActivity.lastRequest;
+        RefreshLayout refreshView2 = moreGameActivity.lastRequest;
         if (refreshView2 != null) {
             SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) refreshView2;
-            // Elapsed milliseconds, clamped to a 0..300 delay. Example: 120 ms elapsed gives 180,
-            // passed as 180 << 16.
-            int currentTimeMillis2 = (int) (System.currentTimeMillis() - smartRefreshLayout2.W0);
-            smartRefreshLayout2.k(Math.min(Math.max(0, 300 - currentTimeMillis2), 300) << 16, false);
+            // Waits so the footer shows for at least 300 ms after it opened.
+            smartRefreshLayout2.finishLoadMore();
         }
         if (recommend != null) {
-            // An empty page sets the second flag false and adds nothing; a non-empty page sets it
-            // true.
+            // An empty page turns load-more off and adds nothing; a non-empty page turns it on.
             if (recommend.getGames().isEmpty()) {
                 SmartRefreshLayout smartRefreshLayout3 = ((RecommendBinding) moreGameActivity.getBinding()).refreshLayout;
-                smartRefreshLayout3.t0 = true;
-                smartRefreshLayout3.a0 = false;
+                smartRefreshLayout3.setEnableLoadMore(false);
             } else {
                 SmartRefreshLayout smartRefreshLayout4 = ((RecommendBinding) moreGameActivity.getBinding()).refreshLayout;
-                smartRefreshLayout4.t0 = true;
-                smartRefreshLayout4.a0 = true;
+                smartRefreshLayout4.setEnableLoadMore(true);
                 ArrayList<Game> arrayList = moreGameActivity.games;
                 List<Game> games;
                 // On the first page, items 0 and 1 become the default and empty games, and only

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that tells the WebView to continue loading despite the SSL error.

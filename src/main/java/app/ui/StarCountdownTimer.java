@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.cm.ap.game.ui.StarActivity;
 import databinding.ActivitySplashBinding;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * 自定义启动页面倒计时器

@@ -34,8 +34,8 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 
 import e5.l_2;
 
-import app.measurement.service.r1_2;
-import app.measurement.service.t1_2;
+import app.measurement.service.FlagRegistry;
+import app.measurement.service.FlagSupplier;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -54,13 +54,11 @@ import u5.m_2;
 
 import x8.y_2;
 
-import za.j_2;
-
 /**
  * One stateless class backs many single-method interfaces; each instance field is a separate
  * handle so callers can hold distinct references to the same behaviour.
  */
-public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, r1_2, l_2.a_2, e0_2, x8.e_2 {
+public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, FlagSupplier, l_2.a_2, e0_2, x8.e_2 {
     public static FirebaseAnalytics analytics;
 
     public static final AnalyticsBridge instance1 = new AnalyticsBridge();
@@ -81,7 +79,7 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, r1_2, l_2.
      */
     public static void logSuccessEvent(String smth) {
         if(analytics == null) {
-            analytics = v8.a_2.a();
+            analytics = AnalyticsFactory.create();
         }
 
         Bundle bundle = new Bundle();
@@ -91,7 +89,7 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, r1_2, l_2.
 
     public static void logBannerLocalCost(long value) {
         if(analytics == null) {
-            analytics = v8.a_2.a();
+            analytics = AnalyticsFactory.create();
         }
 
         Bundle bundle = new Bundle();
@@ -103,7 +101,7 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, r1_2, l_2.
 
     public static void logNativeLocalCost(long value) {
         if(analytics == null) {
-            analytics = v8.a_2.a();
+            analytics = AnalyticsFactory.create();
         }
 
         Bundle bundle = new Bundle();
@@ -113,7 +111,7 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, r1_2, l_2.
 
     public static void logAppOpenLocalCost(long value) {
         if(analytics == null) {
-            analytics = v8.a_2.a();
+            analytics = AnalyticsFactory.create();
         }
 
         Bundle bundle = new Bundle();
@@ -122,8 +120,8 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, r1_2, l_2.
     }
 
     @Override
-    public Object a() {
-        List flags = t1_2.a;
+    public Object get() {
+        List flags = FlagRegistry.flags;
         return sa_2.w.a().n();
     }
 
@@ -147,7 +145,7 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, r1_2, l_2.
     }
 
     @Override
-    public j_2 f(t32 params) throws GeneralSecurityException {
+    public j12 f(t32 params) throws GeneralSecurityException {
         q32 serialization = (q32)params;
         f32 mapping = n12.a;
         // Only this exact type URL is accepted; any other serialization fails before its bytes are

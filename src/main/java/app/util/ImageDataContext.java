@@ -3,12 +3,13 @@ package app.util;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.util.List;
 
 public final class ImageDataContext {
     public final Decoder decoder;
-    public final e3.b_2 parserSource;
+    public final ArrayPool parserSource;
     public final ContentResolver contentResolver;
     public final List<ImageHeaderParser> imageHeaderParsers;
 
@@ -21,7 +22,7 @@ public final class ImageDataContext {
     /**
      * The array pool is kept as the parser source; the parser list is stored as given, not copied.
      */
-    public ImageDataContext(List<ImageHeaderParser> imageHeaderParsers, Decoder decoder, e3.b_2 arrayPool, ContentResolver contentResolver) {
+    public ImageDataContext(List<ImageHeaderParser> imageHeaderParsers, Decoder decoder, ArrayPool arrayPool, ContentResolver contentResolver) {
         this.decoder = decoder;
         this.parserSource = arrayPool;
         this.contentResolver = contentResolver;

@@ -2,29 +2,29 @@ package app.ads.nativead;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.qx;
+import i6.b_2;
 
 import app.util.AnalyticsBridge;
 
-import za.y_2;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Load callback for an ad requested by a NativeAdHost; either shows it at once or stores it in the
+ * Load callback for an ad requested by a NativeAdBanner; either shows it at once or stores it in the
  * cache.
  */
 public final class AdLoadCallback implements i6.b_2.c_2 {
-    public final NativeAdHost host;
-    public final y_2 timing;
+    public final NativeAdBanner host;
+    public final Ref.LongRef timing;
 
-    public AdLoadCallback(NativeAdHost host, y_2 timing) {
+    public AdLoadCallback(NativeAdBanner host, Ref.LongRef timing) {
         this.host = host;
         this.timing = timing;
     }
 
     @Override
-    public final void a(qx qx) {
-        NativeAdHost adHost = host;
-        y_2 t = timing;
+    public final void a(b_2 qx) {
+        NativeAdBanner adHost = host;
+        Ref.LongRef t = timing;
 
         // Show the ad while the host activity is alive, otherwise keep it for later.
         final Activity activity = adHost.activity;
@@ -36,11 +36,11 @@ public final class AdLoadCallback implements i6.b_2.c_2 {
 
         } else {
 
-            adHost.showNativeAd(qx);
+            adHost.bindNativeAd(qx);
 
         }
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_NATIVE");
         // Cost is measured from the start time placed on the timer before the request.
-        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - t.v);
+        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - t.element);
     }
 }

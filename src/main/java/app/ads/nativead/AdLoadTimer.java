@@ -2,29 +2,29 @@ package app.ads.nativead;
 
 import ads.AdCallback;
 
-import com.google.android.gms.internal.ads.qx;
+import i6.b_2;
 
 import java.util.Date;
 import java.util.HashMap;
 
 import app.util.AnalyticsBridge;
 
-import za.y_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Load callback for the preloaded native ad; stores the result under config id 1003 in
  * NativeAdCache.
  */
 public final class AdLoadTimer implements i6.b_2.c_2 {
-    public final y_2 timing;
+    public final Ref.LongRef timing;
 
-    public AdLoadTimer(y_2 timing) {
+    public AdLoadTimer(Ref.LongRef timing) {
         this.timing = timing;
     }
 
     @Override
-    public final void a(qx qx) {
-        y_2 t = timing;
+    public final void a(b_2 qx) {
+        Ref.LongRef t = timing;
         // Clears the loading flag first so requestNativeAd can start another load after this one.
         NativeAdCache.loading.put(1003, Boolean.FALSE);
         NativeAdCache.loadTimes.put(1003, new Date().getTime());
@@ -39,6 +39,6 @@ public final class AdLoadTimer implements i6.b_2.c_2 {
         }
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_NATIVE");
         // Cost is measured from the start time set on the timer before the request.
-        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - t.v);
+        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - t.element);
     }
 }

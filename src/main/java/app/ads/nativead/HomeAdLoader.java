@@ -1,8 +1,8 @@
 package app.ads.nativead;
 
-import ads.BaseAdLoader;
+import app.ads.NativeAdHost;
 
-public class HomeAdLoader extends BaseAdLoader<HomeAdLoader> {
+public class HomeAdLoader extends NativeAdHost {
 
     public void fail() {
         // Always throws a NullPointerException, since throwing a null reference does so.

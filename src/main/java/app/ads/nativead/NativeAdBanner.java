@@ -13,10 +13,11 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ads.AdControl;
-import app.ads.common.AdCallback;
-import app.ads.common.AdConfigKeys;
+import app.ads.AdManager;
+import ads.AdCallback;
+import app.adconfig.AdConfigKeys;
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
 import b6.a3_2;
 import b6.g0_2;
@@ -31,7 +32,7 @@ import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.rx;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ads.config.b_2;
+import i6.b_2;
 
 import java.util.HashMap;
 
@@ -44,7 +45,7 @@ public final class NativeAdBanner extends HomeAdLoader {
     public b_2 nativeAd;
     public final boolean largeLayout;
     public final int requestCode;
-    public final AdControl control;
+    public final AdManager control;
     public final Activity activity;
     public final int position;
     public final FrameLayout container;
@@ -53,7 +54,7 @@ public final class NativeAdBanner extends HomeAdLoader {
      * activity and control must be non-null; container is not checked, and bindNativeAd uses it
      * directly.
      */
-    public NativeAdBanner(AdControl control, Activity activity, int position, FrameLayout container) {
+    public NativeAdBanner(AdManager control, Activity activity, int position, FrameLayout container) {
         Intrinsics.checkNotNullParameter(control, "control");
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.control = control;
@@ -67,14 +68,14 @@ public final class NativeAdBanner extends HomeAdLoader {
     }
 
     @Override
-    public void loadAd() {
-        AdControl adControl = control;
+    public void load() {
+        AdManager adControl = control;
         adControl.getClass();
         // The loader registers itself as the current one before any cache check, so even a banner
         // served straight from the cache is the one the control refers to afterwards.
-        AdControl.currentLoader = this;
+        AdManager.nativeAd = this;
         // An ad already waiting in the cache is shown without a new request
-        HashMap<Integer, b_2> ads = NativeAdCache.ads;
+        HashMap<Integer, b_2> ads = NativeAdCache.nativeAds;
         // Slot 1003 is the key shared by the cache, callback and request-allowed maps, while the
         // ad unit itself is looked up with requestCode 1002; the two numbers are not
         // interchangeable.
@@ -93,22 +94,22 @@ public final class NativeAdBanner extends HomeAdLoader {
         }
         AdCallback callback = new AdCallback() {
             @Override
-            public void onComplete(String msg) {
+            public void onResult(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                HashMap<Integer, AdCallback> callbacks = NativeAdCache.callbacks;
+                HashMap<Integer, AdCallback> callbacks = NativeAdCache.listeners;
                 Integer key = 1003;
                 // Clearing the parked callback and the request flag first reopens the slot, so a
-                // later loadAd can start a fresh request even if binding below throws.
+                // later load can start a fresh request even if binding below throws.
                 if (callbacks.containsKey(key)) {
                     callbacks.remove(key);
                 }
-                HashMap<Integer, Boolean> allowedRequests = NativeAdCache.requestAllowed;
+                HashMap<Integer, Boolean> allowedRequests = NativeAdCache.loaded;
                 if (allowedRequests.containsKey(key)) {
                     allowedRequests.remove(key);
                 }
                 // The result is taken out of the shared cache by slot, not passed in; msg only has
                 // to be non-null.
-                HashMap<Integer, b_2> loadedAds = NativeAdCache.ads;
+                HashMap<Integer, b_2> loadedAds = NativeAdCache.nativeAds;
                 b_2 loadedAd;
                 if (loadedAds.containsKey(key)) {
                     loadedAd = loadedAds.get(key);
@@ -118,7 +119,7 @@ public final class NativeAdBanner extends HomeAdLoader {
                 }
                 if (loadedAd != null) {
                     // A finishing or recreating activity must not get views attached, so the ad
-                    // goes back to the cache where the next loadAd on slot 1003 can pick it up.
+                    // goes back to the cache where the next load on slot 1003 can pick it up.
                     if (activity != null && !activity.isFinishing() && !activity.isChangingConfigurations()) {
                         bindNativeAd(loadedAd);
                     } else {
@@ -126,8 +127,8 @@ public final class NativeAdBanner extends HomeAdLoader {
                     }
                 } else {
                     // An empty cache after completion counts as a failed load; the base class's
-                    // onLoadFailed runs only if it was set.
-                    Runnable runnable = NativeAdBanner.super.onLoadFailed;
+                    // failureCallback runs only if it was set.
+                    Runnable runnable = NativeAdBanner.super.failureCallback;
                     if (runnable != null) {
                         runnable.run();
                     }
@@ -135,7 +136,7 @@ public final class NativeAdBanner extends HomeAdLoader {
             }
         };
 
-        HashMap<Integer, Boolean> requestAllowed = NativeAdCache.requestAllowed;
+        HashMap<Integer, Boolean> requestAllowed = NativeAdCache.loaded;
         boolean shouldRequest;
         // Three outcomes follow: no entry means nothing is in flight and a request starts; false
         // means a request is running, so this callback is parked and no new request starts; true
@@ -145,7 +146,7 @@ public final class NativeAdBanner extends HomeAdLoader {
             Intrinsics.checkNotNull(allowed);
             if (!allowed) {
                 // A request for this slot is still running; its result goes to this callback
-                NativeAdCache.callbacks.put(slot, callback);
+                NativeAdCache.listeners.put(slot, callback);
             }
             // The value is read again rather than reused, but nothing between the two reads
             // changes it, so shouldRequest equals the first read.
@@ -166,7 +167,7 @@ public final class NativeAdBanner extends HomeAdLoader {
         // returns, for example to work out how long the request took.
         Ref.LongRef startTime = new Ref.LongRef();
         startTime.element = System.currentTimeMillis();
-        String adId = AdConfigKeys.getAdUnitId(requestCode);
+        String adId = AdConfigKeys.adUnitId(requestCode);
         u5.d_2.a_2 builder = new u5.d_2.a_2(activity, adId);
 
         g0_2 loaderBuilder = builder.b;
@@ -197,7 +198,7 @@ public final class NativeAdBanner extends HomeAdLoader {
         // The analytics instance is created lazily on first use and kept in a shared static for
         // later calls.
         if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsBridge.analytics;
         // This guards the Kotlin lateinit contract: if creation above yielded null, an

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import ads.AdCallback;
-import ads.AdConfigKeys;
+import app.adconfig.AdConfigKeys;
 
 import b6.g0_2;
 import b6.t3_2;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.rk0;
 import com.google.android.gms.internal.ads.rx;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d6.d1_2;
+import app.config.ConfigFactory;
 
 import j9.h_2;
 
@@ -28,8 +28,9 @@ import u5.j_2;
 import u5.r_2;
 
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
-import za.y_2;
+import kotlin.jvm.internal.Ref;
 
 public final class NativeAdCache {
 
@@ -61,10 +62,10 @@ public final class NativeAdCache {
   public static void requestNativeAd(int position) {
     // Lazily creates the shared config object on first use.
     if (rk0.A == null) {
-      rk0.A = d1_2.h();
+      rk0.A = ConfigFactory.create();
     }
     h_2 config = rk0.A;
-    if (!config.b(AdConfigKeys.configKey(position))) {
+    if (!config.b(AdConfigKeys.keyOf(position))) {
       return;
     }
     // A missing loading entry counts as not loading.
@@ -83,9 +84,9 @@ public final class NativeAdCache {
       String adUnitId = AdConfigKeys.adUnitId(1003 /*ad config id*/);
       u5.d_2.a_2 builder = new u5.d_2.a_2(app, adUnitId);
       g0_2 adLoader = builder.b;
-      final y_2 timer = new y_2();
+      final Ref.LongRef timer = new Ref.LongRef();
       // Start time read by AdLoadTimer to log how long the load took.
-      timer.v = System.currentTimeMillis();
+      timer.element = System.currentTimeMillis();
       final AdLoadTimer listener = new AdLoadTimer(timer);
       try {
         // A RemoteException here is only logged; the load still proceeds without the success
@@ -104,7 +105,7 @@ public final class NativeAdCache {
         g40.h("Failed to specify native ad options", e);
       }
       if (AnalyticsBridge.analytics == null) {
-        AnalyticsBridge.analytics = v8.a_2.a();
+        AnalyticsBridge.analytics = AnalyticsFactory.create();
       }
       FirebaseAnalytics analytics = AnalyticsBridge.analytics;
       Bundle bundle = new Bundle();
@@ -125,7 +126,7 @@ public final class NativeAdCache {
             return;
           }
           if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
           }
           FirebaseAnalytics analytics = AnalyticsBridge.analytics;
           Bundle bundle = new Bundle();
@@ -150,7 +151,7 @@ public final class NativeAdCache {
             }
           }
           if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
           }
           FirebaseAnalytics analytics = AnalyticsBridge.analytics;
           Bundle bundle = new Bundle();
@@ -168,7 +169,7 @@ public final class NativeAdCache {
           }
           if (value != null) {
             if (AnalyticsBridge.analytics == null) {
-              AnalyticsBridge.analytics = v8.a_2.a();
+              AnalyticsBridge.analytics = AnalyticsFactory.create();
             }
             FirebaseAnalytics analytics = AnalyticsBridge.analytics;
             Bundle bundle = new Bundle();

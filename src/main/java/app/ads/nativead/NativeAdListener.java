@@ -8,12 +8,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import u5.j_2;
 
 import app.util.AnalyticsBridge;
+import app.util.AnalyticsFactory;
 
 /**
  * Native ad listener that logs clicks, impressions and load failures, and requests the next ad after an impression.
  */
 public final class NativeAdListener extends u5.c_2 {
-    public final NativeAdHost host;
+    public final NativeAdBanner host;
 
     @Override
     public final void J() {
@@ -26,7 +27,7 @@ public final class NativeAdListener extends u5.c_2 {
             return;
         }
         if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         FirebaseAnalytics analytics = AnalyticsBridge.analytics;
         Bundle bundle = new Bundle();
@@ -44,7 +45,7 @@ public final class NativeAdListener extends u5.c_2 {
             r.run();
         }
         if (AnalyticsBridge.analytics == null) {
-            AnalyticsBridge.analytics = v8.a_2.a();
+            AnalyticsBridge.analytics = AnalyticsFactory.create();
         }
         FirebaseAnalytics analytics = AnalyticsBridge.analytics;
         Bundle bundle = new Bundle();
@@ -62,7 +63,7 @@ public final class NativeAdListener extends u5.c_2 {
         }
         if (value != null) {
             if (AnalyticsBridge.analytics == null) {
-                AnalyticsBridge.analytics = v8.a_2.a();
+                AnalyticsBridge.analytics = AnalyticsFactory.create();
             }
             FirebaseAnalytics analytics = AnalyticsBridge.analytics;
             Bundle bundle = new Bundle();
@@ -74,7 +75,7 @@ public final class NativeAdListener extends u5.c_2 {
         NativeAdCache.requestNativeAd(host.position);
     }
 
-    public NativeAdListener(NativeAdHost host) {
+    public NativeAdListener(NativeAdBanner host) {
         super();
         this.host = host;
     }

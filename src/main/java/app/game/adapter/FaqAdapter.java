@@ -18,8 +18,8 @@ import databinding.ItemFaqBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.NullChecks;
-import support.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
     public final List<Faq> faqs;
@@ -27,7 +27,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
     public int selectedPosition;
 
     public FaqAdapter(Context context, ArrayList<Faq> faqs) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.faqs = faqs;
         this.context = context;
         // -1 means no row is selected, so every row starts collapsed.
@@ -36,25 +36,25 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
 
     @Override
     public FaqViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.item_faq, viewGroup, false);
         // id always names the view being looked for, so the exception below reports the first
         // missing view.
         int id = R.id.iv_faq;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_faq);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_faq);
         if (imageView != null) {
             // The layout root must be a LinearLayout; it serves as both the binding root and the
             // item background.
             LinearLayout linearLayout = (LinearLayout) view;
             id = R.id.ll_faq;
-            LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ll_faq);
+            LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_faq);
             if (linearLayout1 != null) {
                 id = R.id.tv_faq_des;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_faq_des);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_faq_des);
                 if (textView2 != null) {
                     id = R.id.tv_fq;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tv_fq);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_fq);
                     if (textView3 != null) {
                         ItemFaqBinding binding = new ItemFaqBinding(linearLayout,
                                 imageView, linearLayout, linearLayout1, textView2, textView3);
@@ -70,14 +70,14 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
 
     @Override
     public void onBindViewHolder(FaqViewHolder holder, int position, List payloads) {
-        NullChecks.checkNotNullParameter(holder, "holder");
-        NullChecks.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The payloads are not used; every bind redraws the whole row.
         super.onBindViewHolder(holder, position, payloads);
         Faq faq = this.faqs.get(position);
-        NullChecks.checkNotNullParameter(faq, "faq");
+        Intrinsics.checkNotNullParameter(faq, "faq");
         ItemFaqBinding binding = holder.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tvFq.setText(faq.getTitle());
         binding.tvFaqDes.setText(faq.getDes());
         int backgroundResource;
@@ -100,7 +100,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
     @Override
     public void onBindViewHolder(FaqViewHolder holder, int position) {
         // Left empty because the payload overload above does all the binding.
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.game.adapter;
 
 import android.view.View;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqClickListener implements View.OnClickListener {
     public final FaqAdapter adapter;
@@ -17,9 +17,9 @@ public final class FaqClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The checks fail fast if the listener was built with a null adapter or holder.
         FaqAdapter this$0 = adapter;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FaqAdapter.FaqViewHolder this$1 = holder;
-        NullChecks.checkNotNullParameter(this$1, "this$1");
+        Intrinsics.checkNotNullParameter(this$1, "this$1");
         // The position is read at click time, so it stays correct after items move; with no
         // position it is -1, the same as nothing selected.
         this$0.selectedPosition = this$1.getAdapterPosition();

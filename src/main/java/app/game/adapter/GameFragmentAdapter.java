@@ -2,7 +2,7 @@ package app.game.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class GameFragmentAdapter extends FragmentStateAdapter {
      * The fragments are created up front and handed out by index, so recreation does not build new
      * instances.
      */
-    public GameFragmentAdapter(ArrayList<Fragment> fragments, FragmentManager fragmentManager, LifecycleRegistry lifecycleRegistry) {
+    public GameFragmentAdapter(ArrayList<Fragment> fragments, FragmentManager fragmentManager, Lifecycle lifecycleRegistry) {
         super(fragmentManager,lifecycleRegistry);
         this.fragments = fragments;
     }

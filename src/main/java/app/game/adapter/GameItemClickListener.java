@@ -6,7 +6,7 @@ import com.cm.ap.game.bean.Game;
 
 import app.measurement.service.GameLauncher;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameItemClickListener implements View.OnClickListener {
     public final GameListAdapter host;
@@ -20,11 +20,11 @@ public final class GameItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         GameListAdapter this$0 = host;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Game game = this.game;
         // Startup checks on the captured adapter and game before the game is launched from the
         // adapter's activity.
-        NullChecks.checkNotNullParameter(game, "$game");
+        Intrinsics.checkNotNullParameter(game, "$game");
         GameLauncher.startGame(this$0.activity, game);
     }
 }

@@ -15,7 +15,7 @@ import databinding.ItemGameBinding;
 
 import java.util.List;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameListViewHolder> {
     public List<Game> games;
@@ -25,13 +25,13 @@ public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.
      * Replaces the whole list and redraws every row; the list passed in is kept, not copied.
      */
     public final void setData(List<Game> data) {
-        NullChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.games = data;
         notifyDataSetChanged();
     }
 
     public GameListAdapter(List list, FragmentActivity activity) {
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.games = list;
         this.activity = activity;
     }
@@ -43,7 +43,7 @@ public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.
 
     @Override
     public final GameListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
         // The row is inflated into the parent's layout parameters.
         return new GameListViewHolder(ItemGameBinding.inflate(layoutInflater, parent));
@@ -51,11 +51,11 @@ public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.
 
     @Override
     public void onBindViewHolder(GameListViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Game game = this.games.get(position);
-        NullChecks.checkNotNullParameter(game, "game");
-        NullChecks.checkNotNull(holder.binding);
-        NullChecks.checkNotNullExpressionValue(holder.binding.ivGameIcon, "binding!!.ivGameIcon");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNull(holder.binding);
+        Intrinsics.checkNotNullExpressionValue(holder.binding.ivGameIcon, "binding!!.ivGameIcon");
         ImageLoader.loadImage(this.activity, game.getGameIcon(), holder.binding.ivGameIcon);
         holder.binding.tvGameName.setText(game.getGameName());
         // A new listener is set on every bind so a recycled row launches the game it now shows.

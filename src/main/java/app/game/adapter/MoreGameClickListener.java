@@ -6,7 +6,7 @@ import com.cm.ap.game.bean.Game;
 
 import app.measurement.service.GameLauncher;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreGameClickListener implements View.OnClickListener {
     public final MoreGamesAdapter host;
@@ -20,9 +20,9 @@ public final class MoreGameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MoreGamesAdapter this$0 = host;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Game game = this.game;
-        NullChecks.checkNotNullParameter(game, "$game");
+        Intrinsics.checkNotNullParameter(game, "$game");
         // Launches the game from a list row, one position past the header.
         GameLauncher.startGame(this$0.activity, game);
     }

@@ -6,7 +6,7 @@ import com.cm.ap.game.bean.Game;
 
 import app.measurement.service.GameLauncher;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreGameHeadClickListener implements View.OnClickListener {
     public final MoreGamesAdapter host;
@@ -20,9 +20,9 @@ public final class MoreGameHeadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MoreGamesAdapter this$0 = host;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Game game1 = this.game;
-        NullChecks.checkNotNullParameter(game1, "$game1");
+        Intrinsics.checkNotNullParameter(game1, "$game1");
         // Launches the left header game; the right one goes through SwitchClickListener type 0.
         GameLauncher.startGame(this$0.activity, game1);
 }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ImageLoader;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
-import binding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cm.ap.game.bean.Game;
 import com.cm.ap.game.view.RoundImageView;
@@ -27,8 +27,8 @@ import databinding.ItemMoreGameListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.NullChecks;
-import support.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapter.MoreGamesViewHolder> {
     public Game leftGame;
@@ -50,10 +50,10 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
     public MoreGamesAdapter(Game lfgame, Game rfgame,
                             ArrayList<Game> list,
                             Activity context) {
-        NullChecks.checkNotNullParameter(lfgame, "lfgame");
-        NullChecks.checkNotNullParameter(rfgame, "rfgame");
-        NullChecks.checkNotNullParameter(list, "list");
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lfgame, "lfgame");
+        Intrinsics.checkNotNullParameter(rfgame, "rfgame");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.leftGame = lfgame;
         this.rightGame = rfgame;
         this.games = list;
@@ -69,7 +69,7 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
 
     @Override
     public final MoreGamesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View holderView;
         int id;
         // The id bookkeeping in both branches makes the exception below name the first view that
@@ -77,35 +77,35 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
         if(viewType == headViewType) {
             holderView = LayoutInflater.from(this.activity).inflate(R.layout.item_head, parent, false);
             id = R.id.fl_c;
-            FrameLayout flC = (FrameLayout) ViewFinder.findChildViewById(holderView, R.id.fl_c);
+            FrameLayout flC = (FrameLayout) ViewBindings.findChildViewById(holderView, R.id.fl_c);
             if (flC != null) {
                 id = R.id.iv_more_bg;
                 RoundImageView ivMoreBg = (RoundImageView)
-                        ViewFinder.findChildViewById(holderView, R.id.iv_more_bg);
+                        ViewBindings.findChildViewById(holderView, R.id.iv_more_bg);
                 if (ivMoreBg != null) {
                     id = R.id.iv_more_bg_right;
                     RoundImageView ivMoreBgRight = (RoundImageView)
-                            ViewFinder.findChildViewById(holderView, R.id.iv_more_bg_right);
+                            ViewBindings.findChildViewById(holderView, R.id.iv_more_bg_right);
                     if (ivMoreBgRight != null) {
 
                         id = R.id.ll_left;
                         LinearLayout llLeft = (LinearLayout)
-                                ViewFinder.findChildViewById(holderView, R.id.ll_left);
+                                ViewBindings.findChildViewById(holderView, R.id.ll_left);
                         if (llLeft != null) {
 
                             id = R.id.ll_right;
                             LinearLayout llRight = (LinearLayout)
-                                    ViewFinder.findChildViewById(holderView, R.id.ll_right);
+                                    ViewBindings.findChildViewById(holderView, R.id.ll_right);
                             if (llRight != null) {
 
                                 id = R.id.tv_more_title;
                                 TextView tvMoreTitle = (TextView)
-                                        ViewFinder.findChildViewById(holderView, R.id.tv_more_title);
+                                        ViewBindings.findChildViewById(holderView, R.id.tv_more_title);
                                 if (tvMoreTitle != null) {
 
                                     id = R.id.tv_more_title_right;
                                     TextView tvMoreTitleRight = (TextView)
-                                            ViewFinder.findChildViewById(holderView, R.id.tv_more_title_right);
+                                            ViewBindings.findChildViewById(holderView, R.id.tv_more_title_right);
                                     if(tvMoreTitleRight != null)  {
 
                                         ItemHeadBinding headBinding = new ItemHeadBinding(
@@ -128,11 +128,11 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
             holderView = LayoutInflater.from(this.activity).inflate(R.layout.item_more_game_list, parent, false);
             id = R.id.iv_more_bg;
             RoundImageView ivMoreBg = (RoundImageView)
-                    ViewFinder.findChildViewById(holderView, R.id.iv_more_bg);
+                    ViewBindings.findChildViewById(holderView, R.id.iv_more_bg);
             if (ivMoreBg != null) {
                 id = R.id.tv_more_title;
                 TextView tvMoreTitle = (TextView)
-                        ViewFinder.findChildViewById(holderView, R.id.tv_more_title);
+                        ViewBindings.findChildViewById(holderView, R.id.tv_more_title);
                 if (tvMoreTitle != null) {
 
                     ItemMoreGameListBinding moreBinding = new ItemMoreGameListBinding(
@@ -159,7 +159,7 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
          * Exactly one of the two bindings is set, depending on the view type this holder was
          * created for.
          */
-        public MoreGamesViewHolder(BaseViewBinding binding) {
+        public MoreGamesViewHolder(ViewBinding binding) {
             super(binding.getRoot());
             if (binding  instanceof ItemMoreGameListBinding) {
                 this.moreBinding = (ItemMoreGameListBinding) binding;
@@ -172,24 +172,24 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
 
     @Override
     public void onBindViewHolder(MoreGamesViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (position == 0) {
             Game game1 = this.leftGame;
             Game game2 = this.rightGame;
-            NullChecks.checkNotNullParameter(game1, "game1");
-            NullChecks.checkNotNullParameter(game2, "game2");
+            Intrinsics.checkNotNullParameter(game1, "game1");
+            Intrinsics.checkNotNullParameter(game2, "game2");
             // The header is bound only when the left game has a banner; otherwise its views keep
             // whatever they showed before. The right game's banner is not checked.
             boolean bannerEmpty = game1.getGameBanner().length() == 0;
             if (!bannerEmpty) {
-                NullChecks.checkNotNull(holder.headBinding);
-                NullChecks.checkNotNullExpressionValue(holder.headBinding.ivMoreBg, "headBinding!!.ivMoreBg");
+                Intrinsics.checkNotNull(holder.headBinding);
+                Intrinsics.checkNotNullExpressionValue(holder.headBinding.ivMoreBg, "headBinding!!.ivMoreBg");
                 ImageLoader.loadImage(activity, game1.getGameBanner(), holder.headBinding.ivMoreBg);
                 holder.headBinding.tvMoreTitle.setText(game1.getGameName());
                 holder.headBinding.llLeft.setOnClickListener(new MoreGameHeadClickListener(this, game1));
                 String rightBanner = game2.getGameBanner();
                 RoundImageView rightBannerView = holder.headBinding.ivMoreBgRight;
-                NullChecks.checkNotNullExpressionValue(rightBannerView, "headBinding!!.ivMoreBgRight");
+                Intrinsics.checkNotNullExpressionValue(rightBannerView, "headBinding!!.ivMoreBgRight");
                 Activity context = this.activity;
                 ImageLoader.loadImage(context,rightBanner, rightBannerView);
                 holder.headBinding.tvMoreTitleRight.setText(game2.getGameName());
@@ -198,7 +198,7 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
                 holder.headBinding.llRight.setOnClickListener(new SwitchClickListener(this, 0, game2));
                 AdManager adManager = AdManager.instance;
                 FrameLayout frameLayout = holder.headBinding.flC;
-                NullChecks.checkNotNullExpressionValue(frameLayout, "headBinding!!.flC");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "headBinding!!.flC");
                 // The ad is requested again every time the header is bound, under slot 102 inside
                 // flC.
                 adManager.showAd(context,102, frameLayout);
@@ -206,9 +206,9 @@ public final class MoreGamesAdapter extends RecyclerView.Adapter<MoreGamesAdapte
         } else {
             // Shift by one because position 0 is the header, so position 1 maps to games[0].
             Game data = this.games.get(position - 1);
-            NullChecks.checkNotNullParameter(data, "game");
-            NullChecks.checkNotNull(holder.moreBinding);
-            NullChecks.checkNotNullExpressionValue(holder.moreBinding.ivMoreBg, "binding!!.ivMoreBg");
+            Intrinsics.checkNotNullParameter(data, "game");
+            Intrinsics.checkNotNull(holder.moreBinding);
+            Intrinsics.checkNotNullExpressionValue(holder.moreBinding.ivMoreBg, "binding!!.ivMoreBg");
             ImageLoader.loadImage(this.activity, data.getGameBanner(), holder.moreBinding.ivMoreBg);
             holder.moreBinding.tvMoreTitle.setText(data.getGameName());
             // The listener is reset on each bind so a recycled row launches its current game.

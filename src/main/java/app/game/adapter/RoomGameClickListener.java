@@ -7,7 +7,7 @@ import android.view.View;
 import com.cm.ap.game.bean.RoomGame;
 import com.cm.ap.game.ui.GameWebActivity;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomGameClickListener implements View.OnClickListener {
     public final RoomGame game;
@@ -21,13 +21,13 @@ public final class RoomGameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RecordAdapter this$0 = host;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         RoomGame game = this.game;
-        NullChecks.checkNotNullParameter(game, "$game");
+        Intrinsics.checkNotNullParameter(game, "$game");
         String url = game.getGameUrl();
         Activity context = this$0.activity;
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Opens the room game in GameWebActivity, passing its address as the "url" extra.
         context.startActivity(new Intent(context, GameWebActivity.class).putExtra("url", url));
     }

@@ -9,14 +9,15 @@ import com.cm.ap.game.bean.Game;
 import com.cm.ap.game.bean.GameList;
 import com.easyjoy.game.collection.R;
 
+import app.home.CategoryPickListener;
 import app.home.HomeFragment;
 import app.measurement.service.GameLauncher;
 
-import databinding.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 
 import java.util.ArrayList;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final int type;
@@ -43,50 +44,50 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 MoreGamesAdapter this$0 = (MoreGamesAdapter)first;
                 Game game2 = (Game)second;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                NullChecks.checkNotNullParameter(game2, "$game2");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(game2, "$game2");
                 GameLauncher.startGame(this$0.activity, game2);
                 break;
             }
             default: {
                 HomeFragment this$0 = (HomeFragment)first;
                 GameList gameList = (GameList)second;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                NullChecks.checkNotNullParameter(gameList, "$game");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(gameList, "$game");
                 // 弹窗只创建一次
                 if (this$0.categoryPopup == null) {
                     Context context = this$0.requireContext();
-                    NullChecks.checkNotNullExpressionValue(context, "requireContext()");
-                    HomeFragment.CategoryPickListener pickListener = new HomeFragment.CategoryPickListener(this$0, gameList);
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    CategoryPickListener pickListener = new CategoryPickListener(this$0, gameList);
                     ArrayList<String> categories = this$0.categories;
                     this$0.categoryPopup = new HomeFragment.CategoryPopup(context, categories, pickListener);
                 }
 
                 PopupWindow popup = this$0.categoryPopup;
-                NullChecks.checkNotNull(popup);
+                Intrinsics.checkNotNull(popup);
 
                 FragmentHomeBinding binding = this$0.binding;
                 if (binding == null) {
                     // binding is null when the fragment's view does not exist; this throws before
                     // the popup is shown.
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 RelativeLayout rlBg = binding.rlBg;
-                NullChecks.checkNotNullExpressionValue(rlBg, "binding.rlBg");
+                Intrinsics.checkNotNullExpressionValue(rlBg, "binding.rlBg");
                 popup.showAsDropDown(rlBg);
 
                 // binding is read again instead of reusing the local copy, and goes through the
                 // same null check.
                 binding = this$0.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 // The arrow points up while the popup is open.
-                binding.ivArrow.setImageResource(R.mipmap.icon_up);
+                binding.ivUpDown.setImageResource(R.mipmap.icon_up);
                 break;
             }
         }

@@ -4,20 +4,20 @@ import android.database.Cursor;
 
 import com.cm.ap.game.bean.RoomGame;
 
-import app.util.b_2;
-import c4.c_2;
-
-import d1.v_2;
-import d1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Room-style DAO over the game table, reading rows newest first.
  */
 public final class GameDaoImpl implements GameDao {
    
-   public final v_2 database;
+   public final RoomDatabase database;
 
   
    public final GameInsertionAdapter insertionAdapter;
@@ -25,7 +25,7 @@ public final class GameDaoImpl implements GameDao {
    /**
     * The delete-all statement is built but not kept, so no method here clears the table.
     */
-   public GameDaoImpl(v_2 __db) {
+   public GameDaoImpl(RoomDatabase __db) {
       this.database = __db;
       this.insertionAdapter = new GameInsertionAdapter(__db);
       new GameDeleteAll(__db);
@@ -33,45 +33,45 @@ public final class GameDaoImpl implements GameDao {
 
    @Override
    public void insertGame(RoomGame roomGame) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
       
       try {
          // The insert runs inside a transaction, and the change is marked successful only if the
          // insert does not throw.
-         this.insertionAdapter.e(roomGame);
-         this.database.n();
+         this.insertionAdapter.insert(roomGame);
+         this.database.setTransactionSuccessful();
       } finally {
          // Always ends the transaction, so a throwing insert rolls back instead of leaving it
          // open.
-         this.database.j();
+         this.database.endTransaction();
       }
 
    }
 
    @Override
-   public ArrayList getGames(int offset, int limit) {
+   public List<RoomGame> getGames(int offset, int limit) {
       final String _sql = "select * from game order by time desc limit ? offset ?";
       // The statement is prepared with two argument slots, for the limit and the offset in the
       // query.
-      final x_2 _statement = x_2.g(_sql, 2);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       int _argIndex = 1;
       
       // Placeholders bind in SQL order, LIMIT first and OFFSET second, so offset 20 with limit 10
       // returns rows 21 to 30.
-      _statement.P(_argIndex, limit);
+      _statement.bindLong(_argIndex, limit);
       _argIndex = 2;
-      _statement.P(_argIndex, offset);
-      this.database.b();
-      final Cursor _cursor = c_2.n(this.database, _statement);
+      _statement.bindLong(_argIndex, offset);
+      this.database.assertNotSuspendingTransaction();
+      final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
       
       try {
          // Columns are resolved by name, so a reordered table schema still maps correctly.
-         final int _cursorIndexOfGameBanner = b_2.q(_cursor, "gameBanner");
-         final int _cursorIndexOfGameName = b_2.q(_cursor, "gameName");
-         final int _cursorIndexOfGameUrl = b_2.q(_cursor, "gameUrl");
-         final int _cursorIndexOfGameIcon = b_2.q(_cursor, "gameIcon");
-         final int _cursorIndexOfTime = b_2.q(_cursor, "time");
+         final int _cursorIndexOfGameBanner = CursorUtil.getColumnIndexOrThrow(_cursor, "gameBanner");
+         final int _cursorIndexOfGameName = CursorUtil.getColumnIndexOrThrow(_cursor, "gameName");
+         final int _cursorIndexOfGameUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gameUrl");
+         final int _cursorIndexOfGameIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "gameIcon");
+         final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
 
          // Presized to the row count, and an empty table yields an empty list rather than null.
          final ArrayList<RoomGame> _result = new ArrayList(_cursor.getCount());
@@ -116,7 +116,7 @@ public final class GameDaoImpl implements GameDao {
       } finally {
          // The cursor and the statement are released even if mapping a row throws.
          _cursor.close();
-         _statement.h();
+         _statement.release();
       }
    }
 }

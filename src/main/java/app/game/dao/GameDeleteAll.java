@@ -1,18 +1,18 @@
 package app.game.dao;
 
-import d1.v_2;
-import d1.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement that empties the game table entirely.
  */
-public final class GameDeleteAll extends z_2 {
-	public GameDeleteAll(v_2 value) {
+public final class GameDeleteAll extends SharedSQLiteStatement {
+	public GameDeleteAll(RoomDatabase value) {
 		super(value);
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		return "delete from game";
 	}
 }

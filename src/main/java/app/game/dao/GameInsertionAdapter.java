@@ -2,52 +2,51 @@ package app.game.dao;
 
 import com.cm.ap.game.bean.RoomGame;
 
-import d1.e_2;
-import d1.v_2;
-
-import h1.g_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds RoomGame fields to the insert, with a null field bound as SQL NULL.
  */
-public final class GameInsertionAdapter extends e_2 {
-	public GameInsertionAdapter(v_2 value) {
+public final class GameInsertionAdapter extends EntityInsertionAdapter {
+	public GameInsertionAdapter(RoomDatabase value) {
 		super(value);
 	}
 
 	@Override
-	public final void d(g_2 statement, Object value) {
+	public final void bind(SupportSQLiteStatement statement, Object value) {
 		RoomGame roomGame = (RoomGame)value;
 		if (roomGame.getGameBanner() == null) {
-			statement.x(1);
+			statement.bindNull(1);
 		} else {
-			statement.X(roomGame.getGameBanner(), 1);
+			statement.bindString(1, roomGame.getGameBanner());
 		}
 
 		if (roomGame.getGameName() == null) {
-			statement.x(2);
+			statement.bindNull(2);
 		} else {
-			statement.X(roomGame.getGameName(), 2);
+			statement.bindString(2, roomGame.getGameName());
 		}
 
 		if (roomGame.getGameUrl() == null) {
-			statement.x(3);
+			statement.bindNull(3);
 		} else {
-			statement.X(roomGame.getGameUrl(), 3);
+			statement.bindString(3, roomGame.getGameUrl());
 		}
 
 		if (roomGame.getGameIcon() == null) {
-			statement.x(4);
+			statement.bindNull(4);
 		} else {
-			statement.X(roomGame.getGameIcon(), 4);
+			statement.bindString(4, roomGame.getGameIcon());
 		}
 
 		// Time is bound unconditionally as a long in slot 5.
-		statement.P(5, roomGame.getTime());
+		statement.bindLong(5, roomGame.getTime());
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		// REPLACE makes a row with an existing key overwrite the old one instead of failing.
 		return "INSERT OR REPLACE INTO `game` (`gameBanner`,`gameName`,`gameUrl`,`gameIcon`,`time`) VALUES (?,?,?,?,?)";
 	}

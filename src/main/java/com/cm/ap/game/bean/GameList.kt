@@ -10,8 +10,8 @@ data class GameList(
         if (other !is GameList) return false
 
         if (categorys != other.categorys) return false
-        if (Recommend != com.cm.ap.game.bean.Recommend) return false
-        if (Trending != com.cm.ap.game.bean.Trending) return false
+        if (Recommend != other.Recommend) return false
+        if (Trending != other.Trending) return false
 
         return true
     }

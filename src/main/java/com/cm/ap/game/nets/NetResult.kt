@@ -14,9 +14,8 @@ data class NetResult<T>(var status: Int, private val data: T?) {
             throw ClientException()
         }
         if (data == null) {
-            // A null payload is returned as an empty string cast to T, so callers expecting a
-            // non-String type can fail later with ClassCastException.
-            return "" as T
+            // A null payload takes the same error path as a failed status.
+            throw ClientException()
         }
         return data;
     }

@@ -19,7 +19,7 @@ class AboutMeActivity : BaseActivity<AboutMeBinding>() {
             // Reads the app's own package through App.INSTANCE rather than this activity's
             // context.
             val packageInfo = App.INSTANCE.packageManager.getPackageInfo(App.INSTANCE.packageName, 0)
-             versionName = packageInfo.versionName
+             versionName = packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -18,7 +18,7 @@ import app.util.AnalyticsBridge
 import app.util.AnalyticsFactory
 import ads.AdCallbackHolder
 import ads.AdCallbackRunnable
-import ads.AdLoaderBuilder
+import ad.AdLoaderBuilder
 import ads.InterstitialLoader
 import com.easyjoy.game.collection.R
 import com.just.agentweb.AgentWeb

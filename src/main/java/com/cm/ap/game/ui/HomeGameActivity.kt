@@ -16,7 +16,7 @@ import app.ui.HomeTabSelectListener
 import app.util.AnalyticsBridge
 import app.util.AnalyticsFactory
 import ads.AdCache
-import app.scheduler.TaskScheduler
+import manager.TaskScheduler
 
 class HomeGameActivity : BaseActivity<HomeBinding>() {
     override fun createBinding(): HomeBinding {

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import ads.AdLoaderBuilder
+import ad.AdLoaderBuilder
 import app.databinding.RecommendBinding
 import app.game.adapter.MoreGamesAdapter
 import app.game.splash.MoreRecommendCoroutine
@@ -21,10 +21,11 @@ import app.util.AnalyticsBridge
 import app.util.AnalyticsFactory
 import ads.AdCallbackRunnable
 import ads.InterstitialLoader
-import belvotix.AdTarget
+import ads.AdCallbackHolder as AdTarget
 import com.cm.ap.game.bean.Game
 import com.scwang.smart.refresh.header.MaterialHeader
-import da.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 
 class MoreGameActivity : BaseActivity<RecommendBinding>() {
@@ -33,21 +34,29 @@ class MoreGameActivity : BaseActivity<RecommendBinding>() {
     }
 
     private var viewModel:SplashModel ?=null
-    private var adapter: MoreGamesAdapter ?= null
-    private var page = 0
-    private val games = ArrayList<Game>()
+    @JvmField
+    var adapter: MoreGamesAdapter ?= null
+    @JvmField
+    var page = 0
+    @JvmField
+    val games = ArrayList<Game>()
     /**
      * Page size used for paging the list; page starts at 0.
      */
-    private val pageSize = 10
+    @JvmField
+    val pageSize = 10
     private var type:String ? = "Popular"
-    private var pendingRequest: e_2 ?=null
-    private var lastRequest: e_2 ?=null
+    @JvmField
+    var pendingRequest: RefreshLayout ?=null
+    @JvmField
+    var lastRequest: RefreshLayout ?=null
     /**
      * Both placeholders are passed to the adapter alongside the shared games list.
      */
-    private var defaultGame: Game = Game("", "", "", "")
-    private var emptyGame: Game = Game("", "", "", "")
+    @JvmField
+    var defaultGame: Game = Game("", "", "", "")
+    @JvmField
+    var emptyGame: Game = Game("", "", "", "")
     /**
      * Font is loaded from assets only on first access.
      */
@@ -75,7 +84,7 @@ class MoreGameActivity : BaseActivity<RecommendBinding>() {
         val layoutManager = GridLayoutManager(this, spanCount)
         binding.recyclerView.layoutManager = layoutManager
         // Span sizes come from GridSpanSizeLookup, so an item may cover both columns.
-        layoutManager.spanSizeLookup = GridSpanSizeLookup(layoutManager)
+        layoutManager.spanSizeLookup = GridSpanSizeLookup(Ref.ObjectRef<GridLayoutManager>().apply { element = layoutManager })
         adapter = MoreGamesAdapter(defaultGame, emptyGame, games, this)
         binding.recyclerView.adapter = adapter
         // autoRefresh is called before the listener is set on the next lines.
@@ -88,11 +97,11 @@ class MoreGameActivity : BaseActivity<RecommendBinding>() {
         // least started.
         viewModel?.gamesLiveData?.observe(this, RecommendLoadedHandler(this))
     }
-    fun loadGames(size:Int, page:Int){
+    fun loadGames(index:Int, size:Int){
         viewModel?.apply {
             // type!! throws if the intent had no "type" extra; the field's "Popular" default is
             // overwritten in initView.
-            CoroutineLauncher.launch(this, MoreRecommendCoroutine(this, type!!, size, page), RecommendCallback(this))
+            CoroutineLauncher.launch(this, MoreRecommendCoroutine(this, type!!, index, size), RecommendCallback(this))
         }
     }
 

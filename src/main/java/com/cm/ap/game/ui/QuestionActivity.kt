@@ -4,20 +4,19 @@ import app.game.adapter.FaqAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.launcher.BaseActivity
 import com.cm.ap.game.bean.Faq
-import core.BaseViewBinding
 import databinding.ActivityFaqBinding
 import app.ui.QuestionBackListener
 
-class QuestionActivity : BaseActivity() {
+class QuestionActivity : BaseActivity<ActivityFaqBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     /**
-     * Supplies the binding that setupContent later casts back to ActivityFaqBinding.
+     * Supplies the binding that initView reads as ActivityFaqBinding.
      */
-    override fun inflateBinding(): BaseViewBinding {
+    override fun createBinding(): ActivityFaqBinding {
         val inflate = ActivityFaqBinding.inflate(layoutInflater)
         return inflate
     }
@@ -26,7 +25,7 @@ class QuestionActivity : BaseActivity() {
      * Adds the five FAQ entries in screen order. The adapter gets the list as built, so the order
      * of the add calls is the order users see.
      */
-    override fun setupContent() {
+    override fun initView() {
         (binding as ActivityFaqBinding).btnGoBack.setOnClickListener(QuestionBackListener(this))
         val faqList = ArrayList<Faq>()
         val question1 = Faq(

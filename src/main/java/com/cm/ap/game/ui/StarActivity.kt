@@ -10,20 +10,20 @@ import callback.SplashAdFailListener
 import callback.SplashAdListener
 import com.cm.ap.game.App
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.BaseViewBinding
 import databinding.ActivitySplashBinding
 import manager.ActivityStack
 import manager.TaskScheduler
 import app.game.splash.SplashModel
 import app.util.AnalyticsBridge
 import task.DelayedLaunchTask
-import tracking.AnalyticsFactory
+import app.util.AnalyticsFactory
 import app.ui.StarCountdownTimer
 import app.ui.StarProgressListener
 
-class StarActivity : BaseActivity() {
+class StarActivity : BaseActivity<ActivitySplashBinding>() {
 
     lateinit var viewModel: SplashModel
+    @JvmField
     var currentIndex = -1
     var countDownTimer: StarCountdownTimer? = null
 
@@ -51,6 +51,7 @@ class StarActivity : BaseActivity() {
          * navigation starts. splashFinished is set before the branch. When showHome is false, the
          * splash only finishes and never starts HomeGameActivity.
          */
+        @JvmStatic
         fun navigateNext(activity: StarActivity) {
             activity.countDownTimer?.let {
                 it.cancel()
@@ -89,10 +90,10 @@ class StarActivity : BaseActivity() {
     }
 
     var isFirstResume = true
-    override fun inflateBinding(): BaseViewBinding = ActivitySplashBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivitySplashBinding = ActivitySplashBinding.inflate(layoutInflater)
 
-    override fun setupContent() {
-        ActivityStack.activities.value.add(this)
+    override fun initView() {
+        ActivityStack.stack.value.add(this)
         // The analytics instance is created once and shared through AnalyticsBridge. The throw
         // below fires only if AnalyticsFactory.create() returned null.
         if (AnalyticsBridge.analytics == null) {
@@ -101,11 +102,11 @@ class StarActivity : BaseActivity() {
         val analytics = AnalyticsBridge.analytics ?: throw UninitializedPropertyAccessException("analytics")
         val params = Bundle()
         params.putString(FirebaseAnalytics.Param.VALUE, "splash")
-        analytics.a(params, "JOY_USER_APP_PAGE")
+        analytics.logEvent("JOY_USER_APP_PAGE", params)
         // Reset on every setup, so navigateNext is the only place shown that marks the splash
         // finished.
         App.splashFinished = false
-        (binding as ActivitySplashBinding).tvProGress.typeface = popularTypeface
+        (binding as ActivitySplashBinding).progressText.typeface = popularTypeface
         viewModel = ViewModelProvider(this)[SplashModel::class.java]
     }
 

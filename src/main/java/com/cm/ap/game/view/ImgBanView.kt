@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -43,8 +44,8 @@ class ImgBanView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewPager: ViewPager2
-    private var indicatorLayout: LinearLayout? = null
+    internal val viewPager: ViewPager2
+    internal var indicatorLayout: LinearLayout? = null
     private var indicatorBackground: Drawable = ColorDrawable(Color.TRANSPARENT)
     private var indicatorResId: Int = R.drawable.selector_banner_indicator
     private var indicatorHeight = DensityUtil.dp(44)
@@ -61,13 +62,14 @@ class ImgBanView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private var indicatorSelectedColor: Int = Color.WHITE
     private var indicatorSize = DensityUtil.dp(14)
     private var adapter: BannerAdapter? = null
-    private var pageIndex: Int = 0
-    private var imageCount: Int = 0
+    internal var pageIndex: Int = 0
+    internal var imageCount: Int = 0
 
     private val scope = ImageLoader.scope()
     private var autoplayJob: Job? = null
     private val autoplayEnabled = true
-    private var  imageUrls:List<String>? = null
+    internal var  imageUrls:List<String>? = null
+    internal var titles: List<String>? = null
 
     /**
      * 是否自动切换，默认自动切换
@@ -84,7 +86,7 @@ class ImgBanView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private var paddingStart = 0
     private var paddingEnd = 0
     private var showTitle = true
-    private var titleView:TextView? = null
+    internal var titleView:TextView? = null
     private var titleColor: Int = Color.WHITE
     private var titleTextSize = DensityUtil.dp(14)
     private var titleMaxLines: Int = 1
@@ -336,6 +338,36 @@ class ImgBanView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         slideAnimator.interpolator = AccelerateDecelerateInterpolator()
     }
 
+    /**
+     * Shows the pages: each entry holds one or two comma-separated image URLs, and titles[i] is
+     * the title of page i. Rebuilds the dots and restarts autoplay.
+     */
+    fun setData(urls: List<String>, titles: List<String>, listener: BannerListener) {
+        imageUrls = urls
+        this.titles = titles
+        imageCount = urls.size
+        adapter = BannerAdapter(ArrayList(urls), listener)
+        viewPager.adapter = adapter
+        indicatorLayout?.let { layout ->
+            layout.removeAllViews()
+            for (i in 0 until imageCount) {
+                val dot = ImageView(context)
+                dot.setBackgroundResource(indicatorResId)
+                val params = LinearLayout.LayoutParams(indicatorSize, indicatorSize)
+                if (i > 0) params.marginStart = indicatorSpacing
+                layout.addView(dot, params)
+            }
+        }
+        if (loop && imageCount > 1) {
+            val middle = Int.MAX_VALUE / 2
+            viewPager.setCurrentItem(middle - middle % imageCount, false)
+        }
+        // Both start positions show image 0.
+        indicatorLayout?.getChildAt(0)?.isSelected = true
+        titleView?.text = titles.firstOrNull()
+        startAutoplay()
+    }
+
     private fun cancelAutoplay() {
         autoplayJob?.cancel()
         autoplayJob = null
@@ -474,7 +506,7 @@ class ImgBanView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     inner class BannerAdapter(
         private val items: ArrayList<String>,
-        private val listener: BannerListener
+        internal val listener: BannerListener
     ) : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
 
         inner class BannerViewHolder(val binding: ItemBannerBinding) :

@@ -1,0 +1,30 @@
+package app.measurement.service;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+/** One event sent to the measurement service (despite the name, the event itself). */
+public final class EventListener {
+    public final String name;
+    public final Bundle params;
+    public final String origin;
+    public final long timestampMillis;
+
+    public EventListener(String name, Bundle params, String origin, long timestampMillis) {
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.timestampMillis = timestampMillis;
+    }
+
+    public void writeToParcel(Parcel parcel) {
+        parcel.writeString(name);
+        parcel.writeBundle(params);
+        parcel.writeString(origin);
+        parcel.writeLong(timestampMillis);
+    }
+
+    public static EventListener readFromParcel(Parcel parcel) {
+        return new EventListener(parcel.readString(), parcel.readBundle(EventListener.class.getClassLoader()), parcel.readString(), parcel.readLong());
+    }
+}

@@ -1,0 +1,5 @@
+package app.measurement.service;
+
+/** Something a SessionTimeoutTask acts on: a ServiceImpl or a ConnectionHolder. */
+public interface TaskTarget {
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * Looks up the stored thumbnail row for a media Uri.
+ */
+public interface Decoder {
+    Cursor query(Uri uri);
+}

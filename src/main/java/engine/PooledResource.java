@@ -1,0 +1,6 @@
+package engine;
+
+import resource.DecodedResource;
+
+public interface PooledResource<Z> extends DecodedResource<Z> {
+}

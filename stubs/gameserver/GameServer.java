@@ -1,0 +1,170 @@
+// Stand-in for the game server behind app/net/NetService.kt (base URL https://api.backend.example):
+// POST /0f (the home lists) and GET /o9/zrnz (one page of a "more" list), served from games.json.
+package gameserver;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import m1.q_2;
+
+/**
+ * Bodies travel as GzipRequestInterceptor sends and expects them: gzip'd JSON run through the
+ * m1.q_2 cipher. Every answer is a NetResult, {"status":..,"data":..}.
+ */
+public final class GameServer {
+    private static final byte[] KEY = "apphost.example".getBytes(StandardCharsets.UTF_8);
+    private static final String[] CATEGORIES = {"Action", "Adventure", "Puzzle", "Strategy", "Family", "Sports"};
+    /** Games of each list that /0f hands out. */
+    private static final int HOME_SIZE = 9;
+
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+
+    /** The NetResult status answered; any other than 200 sends no data, and the app takes its error path. */
+    public volatile int status = Integer.getInteger("game.server.status", 200);
+
+    private final Map<String, List<Object>> games;
+    private HttpServer server;
+
+    /** Games from the data file: system property "game.server.data", else stubs/gameserver/games.json. */
+    public GameServer() throws IOException {
+        this(dataFile());
+    }
+
+    @SuppressWarnings("unchecked")
+    public GameServer(Path data) throws IOException {
+        games = (Map<String, List<Object>>) JSON.fromJson(new String(Files.readAllBytes(data), StandardCharsets.UTF_8));
+    }
+
+    private static Path dataFile() {
+        String path = System.getProperty("game.server.data");
+        if (path != null) return Paths.get(path);
+        Path here = Paths.get("stubs/gameserver/games.json");
+        return Files.exists(here) ? here : Paths.get("../stubs/gameserver/games.json");
+    }
+
+    /** Serves on this machine's loopback address; port 0 takes any free port. Returns the bound port. */
+    public int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/0f", this::gameList);
+        server.createContext("/o9/zrnz", this::recommend);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** POST /0f with a BaseInfo body: the first games of each category, of Recommend and of Trending. */
+    private void gameList(HttpExchange ex) throws IOException {
+        if (!"POST".equals(ex.getRequestMethod())) {
+            answer(ex, 405, new byte[0]);
+            return;
+        }
+        Object baseInfo;
+        try {
+            baseInfo = JSON.fromJson(new String(gunzip(q_2.b(ex.getRequestBody().readAllBytes(), KEY, -1)), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            baseInfo = null;
+        }
+        if (!(baseInfo instanceof Map) || !((Map<?, ?>) baseInfo).containsKey("userId")) {
+            answer(ex, 400, new byte[0]);
+            return;
+        }
+        Map<String, Object> categorys = new LinkedHashMap<>();
+        for (String category : CATEGORIES) {
+            categorys.put(category, page(category, 0, HOME_SIZE));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("categorys", categorys);
+        data.put("Recommend", page("Recommend", 0, HOME_SIZE));
+        data.put("Trending", page("Trending", 0, HOME_SIZE));
+        result(ex, data);
+    }
+
+    /** GET /o9/zrnz?category=..&index=..&size=..: the games of a list from index on. */
+    private void recommend(HttpExchange ex) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        try {
+            int index = Integer.parseInt(query.getOrDefault("index", "0"));
+            int size = Integer.parseInt(query.getOrDefault("size", "10"));
+            result(ex, page(query.getOrDefault("category", ""), index, size));
+        } catch (NumberFormatException e) {
+            answer(ex, 400, new byte[0]);
+        }
+    }
+
+    /** {"games":[..],"hasMore":..,"lastIndex":..}; lastIndex is where the next page starts. */
+    private Map<String, Object> page(String list, int index, int size) {
+        List<Object> all = games.getOrDefault(list, Collections.emptyList());
+        int from = Math.min(Math.max(index, 0), all.size());
+        int to = Math.min(from + Math.max(size, 0), all.size());
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("games", all.subList(from, to));
+        page.put("hasMore", to < all.size());
+        page.put("lastIndex", to);
+        return page;
+    }
+
+    private void result(HttpExchange ex, Object data) throws IOException {
+        Map<String, Object> result = new LinkedHashMap<>();
+        int status = this.status;
+        result.put("status", status);
+        if (status == 200) result.put("data", data);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
+            gzip.write(JSON.toJson(result).getBytes(StandardCharsets.UTF_8));
+        }
+        answer(ex, 200, q_2.b(out.toByteArray(), KEY, 1));
+    }
+
+    private static void answer(HttpExchange ex, int code, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] gunzip(byte[] data) throws IOException {
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(data))) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Starts the stand-in: java gameserver.GameServer [port, default 8080]. */
+    public static void main(String[] args) throws IOException {
+        int port = new GameServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Game server stand-in on http://localhost:" + port + "/");
+    }
+}
