@@ -51,6 +51,8 @@ public class b_2 extends FrameLayout {
             TextView word = new TextView(getContext());
             word.setText("Ad");
             word.setGravity(Gravity.CENTER);
+            word.setTextColor(0xFFFFFFFF);
+            word.setBackgroundColor(0xFF3A6B7E);
             word.setOnClickListener(v -> {
                 if (listener != null) listener.J();
             });
