@@ -75,7 +75,8 @@ public final class SplashAdListener extends NativeAdHost {
             @Override
             public void onAdFailedToLoad(j_2 loadAdError) {
                 logRequest("failed");
-                if (failureCallback != null) failureCallback.run();
+                // As above: after the countdown has gone on, a late failure must not go on again.
+                if (failureCallback != null && !App.splashFinished) failureCallback.run();
             }
         });
     }

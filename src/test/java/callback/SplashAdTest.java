@@ -6,11 +6,11 @@ import static ads.AdTestSupport.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
@@ -27,9 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedMessageQueue;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -45,20 +44,17 @@ public class SplashAdTest {
     }
 
     /** Starts the splash; answerDelay > 0 holds the app-open ad's answer back that long, as a slow network would. */
-    private static StarActivity splash(long answerDelay) {
+    private static void splash(long answerDelay) {
         ActivityController<StarActivity> c = Robolectric.buildActivity(StarActivity.class).create().start().postCreate(null).resume();
         if (answerDelay > 0) {
-            ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
-            Message m = queue.getHead();
-            while (m != null && (m.getCallback() == null || !m.getCallback().getClass().getName().startsWith(AppOpenAd.class.getName()))) {
-                m = shadowOf(m).getNext();
-            }
-            if (m == null) fail("no app-open ad asked for");
+            Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+            while (!String.valueOf(m.getCallback()).startsWith(AppOpenAd.class.getName())) m = ReflectionHelpers.getField(m, "next");
             Runnable answer = m.getCallback();
-            m.getTarget().removeCallbacks(answer);
-            m.getTarget().postDelayed(answer, answerDelay);
+            Handler handler = m.getTarget();
+            handler.removeCallbacks(answer);
+            handler.postDelayed(answer, answerDelay);
         }
-        return c.visible().get();
+        c.visible();
     }
 
     /**
@@ -90,7 +86,7 @@ public class SplashAdTest {
             run(21000);
             assertEquals(1, started(HomeGameActivity.class));
             run(5000);
-            assertEquals(0, started(HomeGameActivity.class));
+            assertEquals("fail late: " + failLate, 0, started(HomeGameActivity.class));
             assertEquals(ad, ShadowDialog.getLatestDialog());
         }
         assertEquals(Arrays.asList("start", "success", "start", "failed", "start", "success", "start", "failed"), logged("JOY_AD_REQUEST_OPEN"));
@@ -105,10 +101,10 @@ public class SplashAdTest {
         run(1500);
         App.splashFinished = true;
         App.adShowing = true;
-        home.pause().stop().start().resume();
+        home.pause().stop().restart().resume();
         assertEquals(0, started(StarActivity.class));
         App.adShowing = false;
-        home.pause().stop().start();
+        home.pause().stop().restart();
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StarActivity.class.getName(), back.getComponent().getClassName());
         assertFalse(App.showHome);

@@ -61,4 +61,5 @@ public class SignInParcelTest {
         assertTrue(new SignInServiceProxy(client).asBinder().transact(3, Parcel.obtain(), reply, 0));
         reply.setDataPosition(0);
         assertEquals(30, reply.readInt());
+    }
 }

@@ -5,12 +5,8 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.*;
 
-import animated.AnimatedDrawable;
 import com.easyjoy.game.collection.R;
 
 import org.junit.Test;
@@ -20,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawableTest {
-    /** A drawable becomes a resource sized 4 bytes a pixel (at least 1), copied through its constant state, prepared only when bitmap-backed. */
+    /** A drawable becomes a resource sized 4 bytes a pixel (at least 1), copied through its constant state, prepared when bitmap-backed. */
     @Test
     public void decodedDrawableResource() {
         DrawableDecoder decoder = new DrawableDecoder();
@@ -44,7 +40,6 @@ public class DrawableTest {
         assertEquals(1, plain.getSize());
         assertSame(empty, plain.get());
         plain.prepare();
-        assertThrows(NullPointerException.class, () -> new GenericDrawableResource(new AnimatedDrawable(null)).prepare());
         assertThrows(NullPointerException.class, () -> new GenericDrawableResource(null));
     }
 

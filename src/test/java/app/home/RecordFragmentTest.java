@@ -60,9 +60,9 @@ public class RecordFragmentTest {
 
     /** Two games played from a list show in Recent newest first; a tap on a row opens that game's page. */
     @Test
-    public void playedGamesShowNewestFirstAndReopen() {
+    public void playedGamesShowNewestFirstAndReopen() throws Exception {
         GameLauncher.startGame(home, new Game("b1", "First", "https://g.example/first", "i1"));
-        idle(1000);
+        Thread.sleep(10); // the app stamps games with the wall clock
         GameLauncher.startGame(home, new Game("b2", "Second", "https://g.example/second", "i2"));
         RecyclerView list = openRecent().getBinding().rvListRecent;
         assertEquals(2, list.getAdapter().getItemCount());

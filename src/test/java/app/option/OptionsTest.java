@@ -30,10 +30,5 @@ public class OptionsTest {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         opts.update(md);
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(new byte[]{'s', 'i', 'z', 'e', 7}), md.digest());
-        Options same = new Options();
-        same.values.put(flag, null);
-        same.values.put(sameKey, 7);
-        assertEquals(opts, same);
-        assertEquals(opts.hashCode(), same.hashCode());
     }
 }

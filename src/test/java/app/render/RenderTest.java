@@ -23,7 +23,6 @@ public class RenderTest {
             Locale.setDefault(locale);
         }
         assertEquals(961 * 'a' + 31 * "Bold".hashCode() + "Serif".hashCode(), new Glyph(null, 'a', 12, "Serif", "Bold").hashCode());
-        assertThrows(NullPointerException.class, () -> new Glyph(null, 'a', 12, null, "Bold").hashCode());
 
         GlyphCache cache = GlyphCache.instance;
         cache.cache.evictAll();

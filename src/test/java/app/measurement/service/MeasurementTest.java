@@ -5,12 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
-import android.os.Binder;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
+import android.os.*;
 
 import com.google.android.gms.internal.measurement.sa_2;
 import com.google.android.gms.internal.measurement.w0_2;

@@ -37,7 +37,10 @@ public class GameWebActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** The game page loads its url; back closes it only on a second press within two seconds. */
+    /**
+     * The game page loads its url; back closes it only on a second press within two seconds of the first.
+     * The privacy-policy page closes on the first press.
+     */
     @Test
     public void secondBackWithinTwoSecondsCloses() throws Exception {
         GameWebActivity web = open("https://g.example/first");
@@ -45,19 +48,14 @@ public class GameWebActivityTest {
         assertEquals("https://g.example/first", shadowOf(view).getLastLoadedUrl());
         back(web);
         assertFalse(web.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Thread.sleep(2100); // the app reads the wall clock
         back(web);
         assertFalse(web.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         back(web);
         assertTrue(web.isFinishing());
-    }
 
-    /** On the privacy-policy page one back press is enough. */
-    @Test
-    public void privacyPageClosesOnFirstBack() throws Exception {
-        GameWebActivity web = open("https://www.site.example/privacy_policy.html");
-        back(web);
-        assertTrue(web.isFinishing());
+        GameWebActivity privacy = open("https://www.site.example/privacy_policy.html");
+        back(privacy);
+        assertTrue(privacy.isFinishing());
     }
 }

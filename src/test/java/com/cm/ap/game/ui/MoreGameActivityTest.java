@@ -91,7 +91,11 @@ public class MoreGameActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) run(100);
-        assertTrue(done.getAsBoolean());
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 100 && !ok; i++) {
+            run(100);
+            ok = done.getAsBoolean();
+        }
+        assertTrue(ok);
     }
 }
