@@ -1,9 +1,6 @@
 package ads;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,13 +14,12 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.ws;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Shared by the ad tests: clears the ad state the app keeps in statics, runs the looper, reads logged events. */
+/** Shared by the ad tests: clears the ad state the app keeps in statics, reads logged events. */
 public final class AdTestSupport {
     public static void reset() throws Exception {
         TestServer.start();
@@ -38,14 +34,6 @@ public final class AdTestSupport {
         App.adShowing = App.splashFinished = false;
         App.showHome = true;
         FirebaseAnalytics.events.clear();
-    }
-
-    /** Lets the main looper and background work run for about ms milliseconds. */
-    public static void run(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /** The values logged under an event name, in order. */

@@ -2,7 +2,7 @@ package ads;
 
 import static ads.AdTestSupport.control;
 import static ads.AdTestSupport.logged;
-import static ads.AdTestSupport.run;
+import static com.cm.ap.game.TestServer.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;

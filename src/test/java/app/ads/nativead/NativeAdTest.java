@@ -1,7 +1,7 @@
 package app.ads.nativead;
 
 import static ads.AdTestSupport.logged;
-import static ads.AdTestSupport.run;
+import static com.cm.ap.game.TestServer.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;

@@ -1,12 +1,12 @@
 package com.cm.ap.game;
 
+import static com.cm.ap.game.TestServer.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.cm.ap.game.ui.HomeGameActivity;
@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The README's start command: runs the real App and StarActivity in Robolectric against the game-server stand-in,
@@ -58,13 +57,6 @@ public class StartApp {
         System.out.println("Screens saved in " + dir.getAbsolutePath());
     }
 
-    /** Lets the main looper and the app's background work run for about ms milliseconds. */
-    private static void run(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 
     private void save(View view, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
