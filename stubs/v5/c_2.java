@@ -40,6 +40,8 @@ public class c_2 {
         box.setGravity(Gravity.CENTER);
         TextView word = new TextView(activity);
         word.setText("Ad");
+        word.setTextColor(0xFFFFFFFF);
+        word.setTextSize(32);
         word.setOnClickListener(v -> {
             if (callback != null) callback.b();
         });
