@@ -3,8 +3,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -13,10 +13,10 @@ import com.easyjoy.game.collection.R;
 /** View binding for layout/activity_faq.xml. */
 public final class ActivityFaqBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final ImageView btnGoBack;
+    public final TextView btnGoBack;
     public final RecyclerView rvListFaq;
 
-    private ActivityFaqBinding(LinearLayout rootView, ImageView btnGoBack, RecyclerView rvListFaq) {
+    private ActivityFaqBinding(LinearLayout rootView, TextView btnGoBack, RecyclerView rvListFaq) {
         this.rootView = rootView;
         this.btnGoBack = btnGoBack;
         this.rvListFaq = rvListFaq;
@@ -44,7 +44,7 @@ public final class ActivityFaqBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btn_go_back;
-            ImageView btnGoBack = ViewBindings.findChildViewById(rootView, id);
+            TextView btnGoBack = ViewBindings.findChildViewById(rootView, id);
             if (btnGoBack == null) {
                 break missingId;
             }

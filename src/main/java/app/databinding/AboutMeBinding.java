@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -13,10 +12,10 @@ import com.easyjoy.game.collection.R;
 /** View binding for layout/about_me.xml. */
 public final class AboutMeBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final ImageView btnGoBack;
+    public final TextView btnGoBack;
     public final TextView versionName;
 
-    private AboutMeBinding(LinearLayout rootView, ImageView btnGoBack, TextView versionName) {
+    private AboutMeBinding(LinearLayout rootView, TextView btnGoBack, TextView versionName) {
         this.rootView = rootView;
         this.btnGoBack = btnGoBack;
         this.versionName = versionName;
@@ -44,7 +43,7 @@ public final class AboutMeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btn_go_back;
-            ImageView btnGoBack = ViewBindings.findChildViewById(rootView, id);
+            TextView btnGoBack = ViewBindings.findChildViewById(rootView, id);
             if (btnGoBack == null) {
                 break missingId;
             }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +14,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /** View binding for layout/recommend.xml. */
 public final class RecommendBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final ImageView iconClose;
+    public final TextView iconClose;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final TextView titleView;
 
-    private RecommendBinding(LinearLayout rootView, ImageView iconClose, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleView) {
+    private RecommendBinding(LinearLayout rootView, TextView iconClose, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView titleView) {
         this.rootView = rootView;
         this.iconClose = iconClose;
         this.recyclerView = recyclerView;
@@ -50,7 +49,7 @@ public final class RecommendBinding implements ViewBinding {
         missingId:
         {
             id = R.id.icon_close;
-            ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
+            TextView iconClose = ViewBindings.findChildViewById(rootView, id);
             if (iconClose == null) {
                 break missingId;
             }
