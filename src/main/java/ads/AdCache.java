@@ -3,7 +3,7 @@ package ads;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.adconfig.AdConfigKeys;
+import adconfig.AdConfigKeys;
 
 import b6.r_2;
 
@@ -48,7 +48,7 @@ public final class AdCache {
         if (rk0.A == null) rk0.A = ConfigFactory.create();
         config = rk0.A;
         // The config object is created on first use and kept in rk0.A.
-        if (!config.b(AdConfigKeys.keyOf(adType))) return;
+        if (!config.b(AdConfigKeys.configKey(adType))) return;
         // No new request while one is still running
         boolean loading = loadingFlags.containsKey(1003) ? (Boolean) loadingFlags.get(1003) : false;
         if (!loading) {

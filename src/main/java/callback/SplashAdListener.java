@@ -2,7 +2,7 @@ package callback;
 
 import android.os.Bundle;
 
-import app.adconfig.AdConfigKeys;
+import adconfig.AdConfigKeys;
 import app.ads.NativeAdHost;
 import app.config.ConfigFactory;
 import app.util.AnalyticsBridge;
@@ -37,7 +37,7 @@ public final class SplashAdListener extends NativeAdHost {
         if (rk0.A == null) {
             rk0.A = ConfigFactory.create();
         }
-        if (!rk0.A.b(AdConfigKeys.keyOf(401))) {
+        if (!rk0.A.b(AdConfigKeys.configKey(401))) {
             if (failureCallback != null) failureCallback.run();
             return;
         }

@@ -27,10 +27,6 @@ public final class ItemGameBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ItemGameBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     /** Inflates with the parent's layout params, without attaching to it. */
     public static ItemGameBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return inflate(inflater, parent, false);

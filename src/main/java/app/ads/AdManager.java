@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import ad.AdLoaderBuilder;
 
-import app.adconfig.AdConfigKeys;
+import adconfig.AdConfigKeys;
 import app.ads.nativead.HomeAdLoader;
 import app.ads.nativead.NativeAdBanner;
 import app.config.ConfigFactory;
@@ -34,7 +34,7 @@ public final class AdManager {
         if (rk0.A == null) {
             rk0.A = ConfigFactory.create();
         }
-        if (!rk0.A.b(AdConfigKeys.keyOf(position))) {
+        if (!rk0.A.b(AdConfigKeys.configKey(position))) {
             return;
         }
         AdLoaderBuilder builder = new AdLoaderBuilder();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import ads.AdCallback;
-import app.adconfig.AdConfigKeys;
+import adconfig.AdConfigKeys;
 
 import com.google.android.gms.internal.ads.rk0;
 
@@ -53,7 +53,7 @@ public final class BannerAdLoader {
             Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
-        if (!config.b(AdConfigKeys.keyOf(placementId))) {
+        if (!config.b(AdConfigKeys.configKey(placementId))) {
             return;
         }
 

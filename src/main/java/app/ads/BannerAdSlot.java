@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.AdCallback;
-import app.adconfig.AdConfigKeys;
+import adconfig.AdConfigKeys;
 
 import app.util.AnalyticsBridge;
 import app.util.AnalyticsFactory;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adconfig.AdConfigKeys
+import adconfig.AdConfigKeys
 import ad.AdLoaderBuilder
 import app.ads.AdManager
 import app.ads.BannerAdSlot
@@ -98,7 +98,7 @@ class RecordFragment : Fragment() {
             rk0.A = ConfigFactory.create()
         }
         val config = rk0.A
-        val key = AdConfigKeys.keyOf(301)
+        val key = AdConfigKeys.configKey(301)
         if (config.getBoolean(key)) {
             // Any earlier ad controller is destroyed before a new banner is loaded into fC, so
             // only one stays live.
@@ -150,7 +150,7 @@ class RecordFragment : Fragment() {
                 rk0.A = ConfigFactory.create()
             }
             val config = rk0.A
-            val key = AdConfigKeys.keyOf(102)
+            val key = AdConfigKeys.configKey(102)
             val isShowAd = config.getBoolean(key)
             // The placeholder is added only when the very first page is empty, never for an empty
             // later page.

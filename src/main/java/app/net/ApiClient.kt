@@ -41,7 +41,7 @@ object ApiClient {
                     } catch (ignored: Exception) {
                     }
                     sslSocketFactory(sslFactory!!, trustManagers[0] as X509TrustManager)
-                    connectionPool(ConnectionPool(5, 10, TimeUnit.MINUTES))
+                    connectionPool(ConnectionPool(5, 10, TimeUnit.MICROSECONDS))
                     connectTimeout(10, TimeUnit.SECONDS)
                     addNetworkInterceptor(client)
                     retryOnConnectionFailure(true)

@@ -42,7 +42,7 @@ public final class GzipRequestInterceptor implements Interceptor {
                     charset = contentType.charset(UTF8);
                 }
                 String json = buffer.readString(buffer.size(), charset);
-                byte[] s = {};
+                byte[] s = null;
 
                 if(!json.isEmpty()) {
                     byte[] jsonBytes = json.getBytes("utf-8");

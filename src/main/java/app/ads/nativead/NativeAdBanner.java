@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdManager;
 import ads.AdCallback;
-import app.adconfig.AdConfigKeys;
+import adconfig.AdConfigKeys;
 import app.util.AnalyticsBridge;
 import app.util.AnalyticsFactory;
 

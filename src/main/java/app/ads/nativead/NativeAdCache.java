@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import ads.AdCallback;
-import app.adconfig.AdConfigKeys;
+import adconfig.AdConfigKeys;
 
 import b6.g0_2;
 import b6.t3_2;
@@ -65,7 +65,7 @@ public final class NativeAdCache {
       rk0.A = ConfigFactory.create();
     }
     h_2 config = rk0.A;
-    if (!config.b(AdConfigKeys.keyOf(position))) {
+    if (!config.b(AdConfigKeys.configKey(position))) {
       return;
     }
     // A missing loading entry counts as not loading.

@@ -28,14 +28,12 @@ public final class MeasurementContext {
         return timeoutTracker;
     }
 
-    /** Keeps the last service timeout and how many were recorded. */
+    /** Keeps the last service timeout. */
     public static final class TimeoutTracker {
         public long lastTimeoutMillis;
-        public int count;
 
         public void recordTimeout(long timeoutMillis) {
             lastTimeoutMillis = timeoutMillis;
-            count++;
         }
     }
 }

@@ -14,8 +14,9 @@ data class NetResult<T>(var status: Int, private val data: T?) {
             throw ClientException()
         }
         if (data == null) {
-            // A null payload takes the same error path as a failed status.
-            throw ClientException()
+            // A null payload is returned as an empty string cast to T, so callers expecting a
+            // non-String type can fail later with ClassCastException.
+            return "" as T
         }
         return data;
     }

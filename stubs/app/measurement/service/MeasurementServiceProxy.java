@@ -1,3 +1,4 @@
+// Stand-in for Play-services measurement's IMeasurementService binder proxy.
 package app.measurement.service;
 
 import android.os.IBinder;

@@ -1,3 +1,4 @@
+// Stand-in for the Play-services listener type that takes a client's connection callbacks and failure.
 package app.measurement.service;
 
 /** Receives both the connection callbacks and the connection failure of a MeasurementServiceClient. */

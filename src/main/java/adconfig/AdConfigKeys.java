@@ -1,4 +1,4 @@
-package app.adconfig;
+package adconfig;
 
 /**
  * Remote-config switch keys and ad unit ids. Switch ids: 101 home native, 102 recent native,
@@ -6,7 +6,7 @@ package app.adconfig;
  * 1003 the shared preload unit, 1004 banner.
  */
 public final class AdConfigKeys {
-    public static String keyOf(int id) {
+    public static String configKey(int id) {
         return "ad_switch_" + id;
     }
 
