@@ -8,7 +8,7 @@ mkdir -p "$T/classes/com/android/tools" "$T/generated-sources/r"
 S=(); P=()
 for a in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$a" .aar)/"
-  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$a" -d "$d"; }
+  mkdir -p "$d" && unzip -qo "$a" -d "$d"
   for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"; done
   if [ -d "$d"res ]; then
     # aapt v1 rejects <id name="x"/> in a library's values; <item type="id"> is the same resource.

@@ -4,7 +4,7 @@ package ed;
 import java.io.File;
 
 public final class c1_2 {
-    /** The instrument report directory; the app sets it (e.g. cacheDir/instrument). */
+    /** The instrument report directory; nothing deletes reports until it is set. */
     public static File reportDir;
 
     /** deleteFile: deletes the named report; false when it is not there. */

@@ -10,14 +10,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -46,21 +44,12 @@ public final class GameServer {
     private final Map<String, List<Object>> games;
     private HttpServer server;
 
-    /** Games from the data file: system property "game.server.data", else stubs/gameserver/games.json. */
-    public GameServer() throws IOException {
-        this(dataFile());
-    }
-
+    /** Games from the data file games.json beside this class. */
     @SuppressWarnings("unchecked")
-    public GameServer(Path data) throws IOException {
-        games = (Map<String, List<Object>>) JSON.fromJson(new String(Files.readAllBytes(data), StandardCharsets.UTF_8));
-    }
-
-    private static Path dataFile() {
-        String path = System.getProperty("game.server.data");
-        if (path != null) return Paths.get(path);
-        Path here = Paths.get("stubs/gameserver/games.json");
-        return Files.exists(here) ? here : Paths.get("../stubs/gameserver/games.json");
+    public GameServer() throws IOException {
+        try (InputStream in = GameServer.class.getResourceAsStream("games.json")) {
+            games = (Map<String, List<Object>>) JSON.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     /** Serves on this machine's loopback address; port 0 takes any free port. Returns the bound port. */
@@ -70,10 +59,6 @@ public final class GameServer {
         server.createContext("/o9/zrnz", this::recommend);
         server.start();
         return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     /** POST /0f with a BaseInfo body: the first games of each category, of Recommend and of Trending. */

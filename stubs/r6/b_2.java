@@ -7,10 +7,6 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.d3_2;
 
 public final class b_2 extends v6.a_2 {
-    public static final int SUCCESS = 0;
-    public static final int SERVICE_MISSING = 1;
-    public static final int SERVICE_VERSION_UPDATE_REQUIRED = 2;
-
     public static final Parcelable.Creator<b_2> CREATOR = new Parcelable.Creator<b_2>() {
         @Override
         public b_2 createFromParcel(Parcel p) {
@@ -41,10 +37,6 @@ public final class b_2 extends v6.a_2 {
     public b_2(int statusCode, String message) {
         this.statusCode = statusCode;
         this.message = message;
-    }
-
-    public boolean isSuccess() {
-        return statusCode == SUCCESS;
     }
 
     @Override

@@ -1,13 +1,9 @@
-// Stand-in for the Play-services base service client (R8 name u6.b_2): binds the service started by
-// action z() in the Play-services package and hands out its interface from r().
+// Stand-in for the Play-services base service client (R8 name u6.b_2): what a client subclass
+// declares about its service, and the callbacks it is given.
 package u6;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -23,18 +19,15 @@ public abstract class b_2 {
         void onConnectionFailed(r6.b_2 result);
     }
 
-    public static final String SERVICE_PACKAGE = "com.google.android.gms";
-    private final Context context;
-    private final Handler handler;
+    public final Context context;
+    public final Looper looper;
     public final int serviceId;
-    private final ConnectionCallbacks callbacks;
-    private final OnConnectionFailedListener failedListener;
-    private android.content.ServiceConnection connection;
-    private IInterface service;
+    public final ConnectionCallbacks callbacks;
+    public final OnConnectionFailedListener failedListener;
 
     public b_2(Context context, Looper looper, int serviceId, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
         this.context = context;
-        this.handler = new Handler(looper);
+        this.looper = looper;
         this.serviceId = serviceId;
         this.callbacks = callbacks;
         this.failedListener = failedListener;
@@ -51,54 +44,4 @@ public abstract class b_2 {
 
     /** The action that starts the service. */
     public abstract String z();
-
-    public void connect() {
-        int code;
-        try {
-            code = context.getPackageManager().getPackageInfo(SERVICE_PACKAGE, 0).versionCode >= g()
-                    ? r6.b_2.SUCCESS : r6.b_2.SERVICE_VERSION_UPDATE_REQUIRED;
-        } catch (PackageManager.NameNotFoundException e) {
-            code = r6.b_2.SERVICE_MISSING;
-        }
-        android.content.ServiceConnection c = new android.content.ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                handler.post(() -> {
-                    service = r(binder);
-                    callbacks.onConnected(null);
-                });
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-                handler.post(() -> {
-                    service = null;
-                    callbacks.onConnectionSuspended(1);
-                });
-            }
-        };
-        if (code == r6.b_2.SUCCESS && context.bindService(new Intent(z()).setPackage(SERVICE_PACKAGE), c, Context.BIND_AUTO_CREATE)) {
-            connection = c;
-        } else {
-            int failure = code == r6.b_2.SUCCESS ? r6.b_2.SERVICE_MISSING : code;
-            handler.post(() -> failedListener.onConnectionFailed(new r6.b_2(failure, y())));
-        }
-    }
-
-    public void disconnect() {
-        if (connection != null) {
-            context.unbindService(connection);
-            connection = null;
-        }
-        service = null;
-    }
-
-    public boolean isConnected() {
-        return service != null;
-    }
-
-    /** The bound service interface, or null when not connected. */
-    public IInterface getService() {
-        return service;
-    }
 }

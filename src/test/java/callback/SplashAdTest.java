@@ -10,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 
 import ads.AdTestSupport;
 
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -43,18 +39,11 @@ public class SplashAdTest {
         return n;
     }
 
-    /** Starts the splash; answerDelay > 0 holds the app-open ad's answer back that long, as a slow network would. */
+    /** Starts the splash; the app-open ad answers after answerDelay ms, as on a slow network. */
     private static void splash(long answerDelay) {
-        ActivityController<StarActivity> c = Robolectric.buildActivity(StarActivity.class).create().start().postCreate(null).resume();
-        if (answerDelay > 0) {
-            Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
-            while (!String.valueOf(m.getCallback()).startsWith(AppOpenAd.class.getName())) m = ReflectionHelpers.getField(m, "next");
-            Runnable answer = m.getCallback();
-            Handler handler = m.getTarget();
-            handler.removeCallbacks(answer);
-            handler.postDelayed(answer, answerDelay);
-        }
-        c.visible();
+        AppOpenAd.answerDelayMs = answerDelay;
+        Robolectric.buildActivity(StarActivity.class).setup();
+        AppOpenAd.answerDelayMs = 0;
     }
 
     /**

@@ -9,6 +9,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.d3_2;
 
+import com.google.android.gms.common.api.Status;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +33,12 @@ public class SignInParcelTest {
         AuthScopesResult a = roundTrip(new AuthScopesResult("me", new ArrayList<>(Arrays.asList("s1", "s2"))), AuthScopesResult.CREATOR);
         assertEquals("me", a.accountName);
         assertEquals(Arrays.asList("s1", "s2"), a.scopes);
-        assertTrue(a.r().isSuccess());
-        assertFalse(roundTrip(new AuthScopesResult(null, null), AuthScopesResult.CREATOR).r().isSuccess());
+        assertSame(Status.A, a.r());
+        assertSame(Status.B, roundTrip(new AuthScopesResult(null, null), AuthScopesResult.CREATOR).r());
         ResolutionResult r = roundTrip(new ResolutionResult(2, 7, new Intent("x.y")), ResolutionResult.CREATOR);
         assertEquals("2 7 x.y", r.version + " " + r.statusCode + " " + r.resolution.getAction());
-        assertFalse(r.r().isSuccess());
-        assertTrue(roundTrip(new ResolutionResult(), ResolutionResult.CREATOR).r().isSuccess());
+        assertSame(Status.B, r.r());
+        assertSame(Status.A, roundTrip(new ResolutionResult(), ResolutionResult.CREATOR).r());
         DualDataResult d = roundTrip(new DualDataResult(1, new r6.b_2(4, "m"), new u6.c0_2(3, new r6.b_2(2, null))), DualDataResult.CREATOR);
         assertEquals("1 4 m 3 2", d.version + " " + d.firstData.statusCode + " " + d.firstData.message + " "
                 + d.secondData.version + " " + d.secondData.connectionResult.statusCode);

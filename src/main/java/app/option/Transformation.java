@@ -10,5 +10,5 @@ public interface Transformation<T> extends NativeAdHost {
     /**
      * Returns a {@link DecodedResource} containing the transformed resource.
      */
-    DecodedResource transform(com.bumptech.glide.e_2 context, DecodedResource resource, int outWidth, int outHeight);
+    DecodedResource transform(com.bumptech.glide.GlideContext context, DecodedResource resource, int outWidth, int outHeight);
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import static com.cm.ap.game.TestServer.run;
 import static com.cm.ap.game.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,6 +25,8 @@ import com.cm.ap.game.TestServer;
 import com.cm.ap.game.ui.HomeGameActivity;
 import com.cm.ap.game.ui.MoreGameActivity;
 import com.easyjoy.game.collection.R;
+
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,7 +99,8 @@ public class HomeFragmentTest {
     public void serverErrorShowsNoGames() throws Exception {
         TestServer.start().status = 500;
         HomeFragment hf = homeFragment(Robolectric.buildActivity(HomeGameActivity.class).setup().get());
-        run(1500);
+        Job fetches = ViewModelKt.getViewModelScope(hf.getViewModel()).getCoroutineContext().get(Job.Key);
+        waitFor(() -> !fetches.getChildren().iterator().hasNext());
         assertNull(hf.binding.rvPop.getAdapter());
         assertNull(hf.binding.rvBottom.getAdapter());
         assertNull(PrefsUtil.getString(App.getContext(), "game_list"));

@@ -21,7 +21,7 @@ public final class AdVisibilityTask implements Runnable {
         cache.checkThread();
         String adUnitId = this.adUnitId;
         u6.l_2.e(adUnitId);
-        n.h_2 visibleCounts = cache.visibleCounts;
+        androidx.collection.SimpleArrayMap visibleCounts = cache.visibleCounts;
         // Emptiness is checked before the insert, so the first time is the time of the first ad in
         // an empty set.
         boolean isEmpty = visibleCounts.isEmpty();
@@ -37,7 +37,7 @@ public final class AdVisibilityTask implements Runnable {
             return;
         }
         // New units are capped at 100 tracked at once, and extra ones are logged and dropped.
-        if (visibleCounts.x >= 100) {
+        if (visibleCounts.size() >= 100) {
             Logger logger = cache.context.logger;
             MeasurementContext.checkReady(logger);
             logger.errorLog.log("Too many ads visible");

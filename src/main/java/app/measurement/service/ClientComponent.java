@@ -11,7 +11,7 @@ public final class ClientComponent extends InitializableComponent {
 
     public HashSet eventNames;
 
-    public n.b_2 clientsByIndex;
+    public androidx.collection.ArrayMap clientsByIndex;
 
     public ClientComponent(ServiceContext context) {
         super(context);

@@ -30,7 +30,7 @@ public class MeasurementTest {
         new AdVisibilityTask(t, "u0", 9).run();
         for (int i = 1; i <= 100; i++) new AdVisibilityTask(t, "u" + i, 10 + i).run();
         new AdVisibilityTask(t, "u0", 200).run();
-        assertEquals(100, t.visibleCounts.x);
+        assertEquals(100, t.visibleCounts.size());
         assertEquals(Integer.valueOf(3), t.visibleCounts.getOrDefault("u0", null));
         assertNull(t.visibleCounts.getOrDefault("u100", null));
         assertEquals(Long.valueOf(5), t.firstSeenTimes.getOrDefault("u0", null));
@@ -50,7 +50,7 @@ public class MeasurementTest {
         assertThrows(IllegalStateException.class, c::initialize);
         assertEquals(2, owner.componentCount);
         assertEquals(1, owner.initCount);
-        c.clientsByIndex = new n.b_2<>();
+        c.clientsByIndex = new androidx.collection.ArrayMap<>();
         c.appId = "app";
         ClientInstance first = c.getOrCreateClient(1);
         assertSame(first, c.getOrCreateClient(1));

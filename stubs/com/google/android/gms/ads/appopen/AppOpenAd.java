@@ -17,6 +17,8 @@ import v5.c_2;
 public class AppOpenAd {
     /** Tests only: the next load fails. */
     public static boolean failNext;
+    /** Tests only: how long a load takes to answer, as on a slow network. */
+    public static long answerDelayMs;
 
     private final c_2 screen;
 
@@ -27,10 +29,10 @@ public class AppOpenAd {
     public static void load(Context context, final String adUnitId, e_2 request, final AppOpenAdLoadCallback callback) {
         final boolean fail = failNext;
         failNext = false;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (fail) callback.onAdFailedToLoad(j_2.noFill());
             else callback.onAdLoaded(new AppOpenAd(adUnitId));
-        });
+        }, answerDelayMs);
     }
 
     public void setFullScreenContentCallback(f_2 callback) {

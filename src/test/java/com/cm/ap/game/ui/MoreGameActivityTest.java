@@ -1,6 +1,5 @@
 package com.cm.ap.game.ui;
 
-import static com.cm.ap.game.TestServer.run;
 import static com.cm.ap.game.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +12,8 @@ import app.game.adapter.MoreGamesAdapter;
 import com.cm.ap.game.App;
 import com.cm.ap.game.TestServer;
 import com.cm.ap.game.bean.Game;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +53,7 @@ public class MoreGameActivityTest {
         assertEquals("Zombie Sprint", a.games.get(8).getGameName());
         assertEquals(14, a.page);
         waitFor(() -> a.binding.refreshLayout.autoLoadMore());
-        run(1500);
+        waitFor(() -> a.binding.refreshLayout.getState() == RefreshState.None);
         assertEquals(12, a.games.size());
         assertEquals(13, a.adapter.getItemCount());
         assertFalse(a.binding.refreshLayout.autoLoadMore());
