@@ -1,5 +1,6 @@
 // Stand-in for the game server behind app/net/NetService.kt (base URL https://api.backend.example):
-// POST /0f (the home lists) and GET /o9/zrnz (one page of a "more" list), served from games.json.
+// POST /0f (the home lists) and GET /o9/zrnz (one page of a "more" list), served from games.json,
+// and GET of the icons and banners that its games name (icon.png and banner.png beside it).
 package gameserver;
 
 import com.squareup.moshi.JsonAdapter;
@@ -16,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,6 +45,8 @@ public final class GameServer {
 
     private final Map<String, List<Object>> games;
     private HttpServer server;
+    /** This server's own address, put in front of the image paths that games.json holds. */
+    private String base = "";
 
     /** Games from the data file games.json beside this class. */
     @SuppressWarnings("unchecked")
@@ -57,7 +61,9 @@ public final class GameServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/0f", this::gameList);
         server.createContext("/o9/zrnz", this::recommend);
+        server.createContext("/img/", this::image);
         server.start();
+        base = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
         return server.getAddress().getPort();
     }
 
@@ -109,13 +115,40 @@ public final class GameServer {
         }
     }
 
+    /** GET /img/<game>/icon.png or /img/<game>/banner.png: the plain image of that kind. */
+    private void image(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String file = path.substring(path.lastIndexOf('/') + 1);
+        boolean named = games.values().stream().flatMap(List::stream)
+                .anyMatch(g -> ((Map<?, ?>) g).containsValue(path));
+        try (InputStream in = named ? GameServer.class.getResourceAsStream(file) : null) {
+            if (in == null) {
+                answer(ex, 404, new byte[0]);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream out = ex.getResponseBody()) {
+                in.transferTo(out);
+            }
+        }
+    }
+
     /** {"games":[..],"hasMore":..,"lastIndex":..}; lastIndex is where the next page starts. */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> page(String list, int index, int size) {
         List<Object> all = games.getOrDefault(list, Collections.emptyList());
         int from = Math.min(Math.max(index, 0), all.size());
         int to = Math.min(from + Math.max(size, 0), all.size());
+        List<Object> served = new ArrayList<>();
+        for (Object g : all.subList(from, to)) {
+            Map<String, Object> game = new LinkedHashMap<>((Map<String, Object>) g);
+            game.put("gameIcon", base + game.get("gameIcon"));
+            game.put("gameBanner", base + game.get("gameBanner"));
+            served.add(game);
+        }
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("games", all.subList(from, to));
+        page.put("games", served);
         page.put("hasMore", to < all.size());
         page.put("lastIndex", to);
         return page;

@@ -5,30 +5,27 @@ import static org.junit.Assert.*;
 import ed.c1_2;
 
 import org.json.JSONObject;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import q4.c0_2;
 
+@RunWith(RobolectricTestRunner.class)
 public class ErrorLogTest {
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
-
     /** Only error_log_<n>.json files are picked; the sent ones are deleted only on an error-free success answer. */
     @Test
     public void filterPicksReportsAndUploadDeletesSentOnSuccess() throws Exception {
-        File root = dir.getRoot();
+        File root = c1_2.reportDir();
         for (String n : new String[]{"error_log_12.json", "error_log_.json", "crash_log_1.json", "error_log_3.json.tmp", "keep.txt"}) {
             new File(root, n).createNewFile();
         }
         String[] picked = root.list(ErrorLogFilter.INSTANCE);
         assertArrayEquals(new String[]{"error_log_12.json"}, picked);
 
-        c1_2.reportDir = root;
         ArrayList<ErrorReport> sent = new ArrayList<>();
         sent.add(new ErrorReport(new File(root, "error_log_12.json")));
         sent.add(new ErrorReport(new File(root, "keep.txt")));
@@ -41,6 +38,5 @@ public class ErrorLogTest {
         callback.b(new c0_2(new JSONObject("{\"success\":true}"), null));
         assertEquals(3, root.list().length);
         assertFalse(new File(root, "keep.txt").exists());
-        c1_2.reportDir = null;
     }
 }

@@ -52,6 +52,8 @@ public class HomeFragmentTest {
         ViewGroup dots = (ViewGroup) hf.binding.ivbanner.getChildAt(hf.binding.ivbanner.getChildCount() - 1);
         assertEquals(4, dots.getChildCount());
         layout(home.getWindow().getDecorView());
+        ImageView icon = hf.binding.rvPop.getChildAt(0).findViewById(R.id.iv_game_icon);
+        waitFor(() -> icon.getDrawable() != null);
         ViewPager2 pager = (ViewPager2) hf.binding.ivbanner.getChildAt(0);
         View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
         while (shadowOf(home).getNextStartedActivity() != null) { }

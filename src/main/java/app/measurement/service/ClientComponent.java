@@ -19,6 +19,7 @@ public final class ClientComponent extends InitializableComponent {
 
     @Override
     public final void onInitialize() {
+        clientsByIndex = new androidx.collection.ArrayMap();
     }
 
     /**

@@ -50,7 +50,6 @@ public class MeasurementTest {
         assertThrows(IllegalStateException.class, c::initialize);
         assertEquals(2, owner.componentCount);
         assertEquals(1, owner.initCount);
-        c.clientsByIndex = new androidx.collection.ArrayMap<>();
         c.appId = "app";
         ClientInstance first = c.getOrCreateClient(1);
         assertSame(first, c.getOrCreateClient(1));
