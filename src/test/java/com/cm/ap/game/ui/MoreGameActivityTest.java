@@ -78,7 +78,7 @@ public class MoreGameActivityTest {
         TestServer.start();
         Intent intent = new Intent(App.getContext(), MoreGameActivity.class).putExtra("type", type);
         MoreGameActivity a = Robolectric.buildActivity(MoreGameActivity.class, intent).setup().get();
-        waitFor(() -> a.page == 10);
+        waitFor(() -> a.page == 10 && a.binding.refreshLayout.getState() == RefreshState.None);
         return a;
     }
 
