@@ -29,7 +29,7 @@ public final class InterstitialLoader extends BaseAd {
             loadedAd.c(new InterstitialCallback(this));
             loadedAd.e(activity);
         } else {
-            // Called once the pending load finishes: keep a loaded ad cached, otherwise go on
+            // Called once the pending load finishes: show a loaded ad, otherwise go on
             AdCallback pendingCallback = new AdCallback() {
                 @Override
                 public final void onResult(String msg) {
@@ -43,12 +43,9 @@ public final class InterstitialLoader extends BaseAd {
                         AdCache.loadedAds.remove(1003);
                     } else loadedAd = null;
                     if (loadedAd != null) {
-                        // On success the ad goes back into the cache with a fresh load time
-                        // instead of being shown, so a later call can show it.
-                        if (AdCache.loadedAds.containsKey(1003)) AdCache.loadedAds.remove(1003);
-                        AdCache.loadedAds.put(1003, loadedAd);
-                        long loadTime = System.currentTimeMillis();
-                        AdCache.loadTimes.put(1003, loadTime);
+                        // On success the waiting page shows the ad it waited for.
+                        loadedAd.c(new InterstitialCallback(InterstitialLoader.this));
+                        loadedAd.e(activity);
                     } else showAd();
                 }
             };

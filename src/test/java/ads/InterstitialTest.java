@@ -99,7 +99,7 @@ public class InterstitialTest {
 
     /**
      * A page opened while the preload runs waits for it: if the load fails the page goes on (and a new load starts);
-     * if it succeeds the ad stays cached for the next page.
+     * if it succeeds the page shows that ad.
      */
     @Test
     public void aWaitingPageIsReleasedByTheLoad() throws Exception {
@@ -117,8 +117,6 @@ public class InterstitialTest {
         AdCache.requestAd(202);
         open(page, 202);
         run(100);
-        assertTrue(AdCache.loadedAds.containsKey(1003));
-        open(page, 202);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

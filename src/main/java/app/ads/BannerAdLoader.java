@@ -168,15 +168,14 @@ public final class BannerAdLoader {
 
                 @Override
                 public final void d() {
-                    // This ignores a second load event if an ad is already cached, so an ad stored
-                    // by cacheAd is not replaced.
-                    if (loadedAds.containsKey(id)) return;
                     enabled.put(id, false);
-                    // Store the time and the ad before calling the callback, because the callback
-                    // reads loadedAds right away.
-                    loadedTimes.put(id, new Date().getTime());
                     loadInFlight.put(id, true);
-                    loadedAds.put(id, (v5.b_2) adHolder.element);
+                    // An ad already stored by cacheAd is not replaced. Store the time and the ad
+                    // before calling the callback, because the callback reads loadedAds right away.
+                    if (!loadedAds.containsKey(id)) {
+                        loadedTimes.put(id, new Date().getTime());
+                        loadedAds.put(id, (v5.b_2) adHolder.element);
+                    }
 
                     if (loadCallbacks.containsKey(id)) {
                         AdCallback cb = loadCallbacks.get(id);

@@ -29,7 +29,6 @@ import com.cm.ap.game.App
 import com.cm.ap.game.bean.GameList
 import com.easyjoy.game.collection.R
 import com.squareup.moshi.JsonDataException
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -198,7 +197,7 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
 
             // Converts 100 dp to pixels with the system density; at density 2.75 this is 275 px.
             val dp = (100 * Resources.getSystem().displayMetrics.density)
-            width = (dp + 0.5f).roundToInt()
+            width = (dp + 0.5f).toInt()
 
             height = ViewGroup.LayoutParams.WRAP_CONTENT
 

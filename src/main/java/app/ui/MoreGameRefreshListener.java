@@ -21,6 +21,7 @@ public final class MoreGameRefreshListener implements OnRefreshListener {
         moreGameActivity.pendingRequest = smartRefreshLayout;
         moreGameActivity.page = 0;
         moreGameActivity.games.clear();
+        if (moreGameActivity.adapter != null) moreGameActivity.adapter.notifyDataSetChanged();
         moreGameActivity.loadGames(moreGameActivity.page, moreGameActivity.pageSize);
     }
 }

@@ -59,15 +59,17 @@ public final class RecommendLoadedHandler extends Lambda implements Function1, O
                 ArrayList<Game> arrayList = moreGameActivity.games;
                 List<Game> games;
                 // On the first page, items 0 and 1 become the default and empty games, and only
-                // the rest are listed. This needs at least two games, or get(1) throws.
+                // the rest are listed. A page of one game keeps the empty placeholder.
                 if (moreGameActivity.page == 0) {
                     Game game = recommend.getGames().get(0);
                     Intrinsics.checkNotNullParameter(game, "<set-?>");
                     moreGameActivity.defaultGame = game;
-                    Game game2 = recommend.getGames().get(1);
-                    Intrinsics.checkNotNullParameter(game2, "<set-?>");
-                    moreGameActivity.emptyGame = game2;
-                    games = recommend.getGames().subList(2, recommend.getGames().size());
+                    if (recommend.getGames().size() > 1) {
+                        Game game2 = recommend.getGames().get(1);
+                        Intrinsics.checkNotNullParameter(game2, "<set-?>");
+                        moreGameActivity.emptyGame = game2;
+                    }
+                    games = recommend.getGames().subList(Math.min(2, recommend.getGames().size()), recommend.getGames().size());
                 } else {
                     games = recommend.getGames();
                 }

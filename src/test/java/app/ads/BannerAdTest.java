@@ -63,7 +63,8 @@ public class BannerAdTest {
     /**
      * No banner request while switch 301 is off or a fresh one is cached (an hour-old one is replaced); a slot opened
      * while the preload runs waits and shows it; after a failed preload a slot loads its own banner (unit 1004),
-     * and if that fails too it shows nothing and goes on.
+     * and if that fails too it shows nothing and goes on; a banner cached while the preload
+     * runs is shown to the waiting slot when the preload ends.
      */
     @Test
     public void bannerRules() throws Exception {
@@ -104,6 +105,14 @@ public class BannerAdTest {
         assertEquals(1, goneOn[0]);
         assertEquals(0, box.getChildCount());
         assertEquals("failed", logged(REQUEST).get(logged(REQUEST).size() - 1));
+
+        BannerAdLoader.requestBanner(301, page);
+        box = new FrameLayout(page);
+        slot(page, box);
+        v5.b_2 cached = new v5.b_2(page);
+        BannerAdLoader.cacheAd(cached);
+        run(100);
+        assertSame(cached, box.getChildAt(0));
     }
 
     /** Opens a banner slot as RecordFragment does; counts how often it goes on without a banner. */

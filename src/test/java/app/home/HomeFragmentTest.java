@@ -20,11 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.PrefsUtil;
+import com.cm.ap.game.bean.Game;
+import com.cm.ap.game.bean.GameList;
+import com.cm.ap.game.bean.Recommend;
 import com.cm.ap.game.App;
 import com.cm.ap.game.TestServer;
 import com.cm.ap.game.ui.HomeGameActivity;
 import com.cm.ap.game.ui.MoreGameActivity;
 import com.easyjoy.game.collection.R;
+
+import java.util.List;
 
 import kotlinx.coroutines.Job;
 
@@ -65,6 +70,35 @@ public class HomeFragmentTest {
         TestServer.server.status = 500;
         HomeFragment again = homeFragment(Robolectric.buildActivity(HomeGameActivity.class).setup().get());
         assertEquals(9, again.binding.rvPop.getAdapter().getItemCount());
+    }
+
+    /** An odd last banner gets a page of its own; a reused page shown with it drops its old second image and link. */
+    @Test
+    public void oddLastBannerHasItsOwnPage() throws Exception {
+        TestServer.start();
+        HomeGameActivity home = Robolectric.buildActivity(HomeGameActivity.class).setup().get();
+        HomeFragment hf = homeFragment(home);
+        waitFor(() -> hf.binding.rvPop.getAdapter() != null);
+        GameList list = hf.getViewModel().getGameList().getValue();
+        List<Game> seven = list.getRecommend().getGames().subList(0, 7);
+        list.setRecommend(new Recommend(seven, false, 7));
+        hf.bindGameList(list);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) hf.binding.ivbanner.getChildAt(0)).getChildAt(0);
+        RecyclerView.Adapter adapter = pages.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(pages, 0);
+        holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        holder.itemView.layout(0, 0, 1000, 400);
+        adapter.bindViewHolder(holder, 0);
+        ImageView second = holder.itemView.findViewById(R.id.iv_banner_bg2);
+        waitFor(() -> second.getDrawable() != null);
+        adapter.bindViewHolder(holder, 3);
+        assertNull(second.getDrawable());
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+        second.performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        holder.itemView.findViewById(R.id.iv_banner_bg1).performClick();
+        assertEquals(seven.get(6).getGameUrl(), shadowOf(home).getNextStartedActivity().getStringExtra("url"));
     }
 
     /** The label opens the six-category popup (arrow up); a pick swaps grid and label, closes it (arrow down) and steers "more". */

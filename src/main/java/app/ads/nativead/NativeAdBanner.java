@@ -237,6 +237,8 @@ public final class NativeAdBanner extends HomeAdLoader {
      * its resource, and nothing is added to the container in that case.
      */
     public void bindNativeAd(b_2 nativeAd) {
+        // A different ad bound before is released, as fail() releases only the one held last.
+        if (this.nativeAd != null && this.nativeAd != nativeAd) this.nativeAd.a();
         this.nativeAd = nativeAd;
         // The container is emptied before inflation, so a failed lookup below leaves it blank
         // rather than showing the old ad.

@@ -12,8 +12,7 @@ public final class GameFragmentAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;
 
     /**
-     * The fragments are created up front and handed out by index, so recreation does not build new
-     * instances.
+     * The fragments are created up front and name, by index, the page each position shows.
      */
     public GameFragmentAdapter(ArrayList<Fragment> fragments, FragmentManager fragmentManager, Lifecycle lifecycleRegistry) {
         super(fragmentManager,lifecycleRegistry);
@@ -27,7 +26,12 @@ public final class GameFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Returns the same stored instance every time it is asked for a position.
-        return fragments.get(position);
+        // Each call gets a new instance of the fragment stored for that position, as ViewPager2 asks
+        // again after it removed the page or when the adapter is restored.
+        try {
+            return fragments.get(position).getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

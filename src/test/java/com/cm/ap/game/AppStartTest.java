@@ -1,11 +1,14 @@
 package com.cm.ap.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.cm.ap.game.ui.HomeGameActivity;
 import com.cm.ap.game.ui.StarActivity;
@@ -37,6 +40,9 @@ public class AppStartTest {
         assertTrue(App.splashFinished);
 
         HomeGameActivity home = Robolectric.buildActivity(HomeGameActivity.class, next).setup().get();
-        assertEquals(3, home.getBinding().pager.getAdapter().getItemCount());
+        FragmentStateAdapter tabs = (FragmentStateAdapter) home.getBinding().pager.getAdapter();
+        assertEquals(3, tabs.getItemCount());
+        // A page the pager asks for again, after it removed it, is a new fragment.
+        assertNotSame(tabs.createFragment(0), tabs.createFragment(0));
     }
 }

@@ -14,9 +14,8 @@ data class NetResult<T>(var status: Int, private val data: T?) {
             throw ClientException()
         }
         if (data == null) {
-            // A null payload is returned as an empty string cast to T, so callers expecting a
-            // non-String type can fail later with ClassCastException.
-            return "" as T
+            // A 200 answer without a payload is a failure too.
+            throw ClientException()
         }
         return data;
     }

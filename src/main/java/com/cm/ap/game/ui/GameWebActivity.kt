@@ -138,8 +138,7 @@ class GameWebActivity : BaseActivity<GameWebBinding>() {
                 // the insets controller, which may be null.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                     val params = window.attributes
-                    // Assigning replaces all existing window flags with FLAG_FULLSCREEN alone.
-                    params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN
+                    params.flags = params.flags or WindowManager.LayoutParams.FLAG_FULLSCREEN
                     window.attributes = params
                 } else {
                     window.insetsController?.let {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.util.ImageLoader
 import c4.DensityUtil
+import com.bumptech.glide.Glide
 import com.easyjoy.game.collection.R
 import h4.ItemBannerBinding
 import app.home.BannerListener
@@ -553,8 +554,8 @@ class ImgBanView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                 )
                 binding.ivBannerBg1.setOnClickListener(FirstBannerClick(this, urlList))
             }
-            // The second view is only bound when a second URL exists; otherwise it keeps whatever
-            // the recycled holder last loaded.
+            // The second view is only bound when a second URL exists; otherwise it is cleared of
+            // whatever the recycled holder last loaded.
             if (urlList.size > 1) {
                 val imageUrl2 = urlList[1]
                 ImageLoader.loadImage(
@@ -563,6 +564,9 @@ class ImgBanView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
                     binding.ivBannerBg2
                 )
                 binding.ivBannerBg2.setOnClickListener(SecondBannerClick(this, urlList))
+            } else {
+                Glide.with(this@ImgBanView.context).clear(binding.ivBannerBg2)
+                binding.ivBannerBg2.setOnClickListener(null)
             }
         }
     }

@@ -31,16 +31,15 @@ class RoundImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         cornerPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         bitmapPaint.xfermode = null
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView)
-        // getDimension already returns pixels, and dpToPx scales that value by the density a
-        // second time. For example 10dp at density 3 reads as 30 px and becomes 90.
-        cornerRadius = dpToPx(typedArray.getDimension(R.styleable.RoundImageView_imgCorners, 0f))
-        topLeftRadius = dpToPx(typedArray.getDimension(R.styleable.RoundImageView_topCornerLeft, 0f))
-        bottomLeftRadius = dpToPx(typedArray.getDimension(R.styleable.RoundImageView_bottomCornerLeft, 0f))
-        topRightRadius = dpToPx(typedArray.getDimension(R.styleable.RoundImageView_topCornerRight, 0f))
-        bottomRightRadius = dpToPx(typedArray.getDimension(
+        // getDimension already returns pixels, so no further density scaling is applied.
+        cornerRadius = typedArray.getDimension(R.styleable.RoundImageView_imgCorners, 0f).toInt()
+        topLeftRadius = typedArray.getDimension(R.styleable.RoundImageView_topCornerLeft, 0f).toInt()
+        bottomLeftRadius = typedArray.getDimension(R.styleable.RoundImageView_bottomCornerLeft, 0f).toInt()
+        topRightRadius = typedArray.getDimension(R.styleable.RoundImageView_topCornerRight, 0f).toInt()
+        bottomRightRadius = typedArray.getDimension(
             R.styleable.RoundImageView_bottomCornerRight,
             0f
-        ))
+        ).toInt()
         // When no radius attribute is set at all, a fixed uniform radius of 20 px is used.
         val isNull = cornerRadius == 0 && topLeftRadius == 0 && bottomLeftRadius == 0 && topRightRadius == 0 && bottomRightRadius == 0
         if (isNull) cornerRadius = 20
@@ -57,6 +56,8 @@ class RoundImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
     override fun onDraw(canvas: Canvas) {
         val w = width
         val h = height
+        // A view with no area has nothing to draw, and a bitmap cannot be empty.
+        if (w == 0 || h == 0) return
         // The image is drawn into an off-screen ARGB bitmap so the DST_OUT corner paint can erase
         // pixels to transparent. A new bitmap is allocated on every draw and recycled after it is
         // copied.

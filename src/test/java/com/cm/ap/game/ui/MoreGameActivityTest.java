@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.game.adapter.MoreGamesAdapter;
+import app.ui.MoreGameRefreshListener;
 import com.cm.ap.game.App;
 import com.cm.ap.game.TestServer;
 import com.cm.ap.game.bean.Game;
@@ -33,15 +34,19 @@ public class MoreGameActivityTest {
         assertEquals("Ninja Dash", a.adapter.leftGame.getGameName());
         assertEquals("Blade Storm", a.adapter.rightGame.getGameName());
         assertEquals("Robot Rumble", a.games.get(0).getGameName());
-        a.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1900, View.MeasureSpec.EXACTLY));
-        a.getWindow().getDecorView().layout(0, 0, 1080, 1900);
+        layout(a, 1900);
         MoreGamesAdapter.MoreGamesViewHolder head =
                 (MoreGamesAdapter.MoreGamesViewHolder) a.binding.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("Ninja Dash", head.headBinding.tvMoreTitle.getText().toString());
         assertEquals("Blade Storm", head.headBinding.tvMoreTitleRight.getText().toString());
 
         assertEquals("Popular", open("Trending").binding.titleView.getText().toString());
+
+        // A first page of a single game fills the header's left side and keeps the empty right one.
+        a.page = 0;
+        a.loadGames(0, 1);
+        waitFor(() -> a.page == 1);
+        assertEquals("Ninja Dash", a.defaultGame.getGameName());
     }
 
     /** Load more asks from the server's lastIndex and appends; an empty page turns load more off. */
@@ -72,6 +77,18 @@ public class MoreGameActivityTest {
         for (Game g : a.games) names.add(g.getGameName());
         assertEquals(8, names.size());
         assertEquals("Ninja Dash", a.adapter.leftGame.getGameName());
+
+        // Rows scrolled in while a refresh runs are not bound to the emptied list.
+        layout(a, 400);
+        new MoreGameRefreshListener(a).onRefresh(a.binding.refreshLayout);
+        a.binding.recyclerView.scrollBy(0, 600);
+        waitFor(() -> a.page == 10);
+    }
+
+    private static void layout(MoreGameActivity a, int height) {
+        a.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        a.getWindow().getDecorView().layout(0, 0, 1080, height);
     }
 
     private static MoreGameActivity open(String type) throws Exception {
