@@ -81,8 +81,7 @@ public class HomeFragmentTest {
         waitFor(() -> hf.binding.rvPop.getAdapter() != null);
         GameList list = hf.getViewModel().getGameList().getValue();
         List<Game> seven = list.getRecommend().getGames().subList(0, 7);
-        list.setRecommend(new Recommend(seven, false, 7));
-        hf.bindGameList(list);
+        hf.bindGameList(new GameList(list.getCategorys(), new Recommend(seven, false, 7), list.getTrending()));
         RecyclerView pages = (RecyclerView) ((ViewPager2) hf.binding.ivbanner.getChildAt(0)).getChildAt(0);
         RecyclerView.Adapter adapter = pages.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(pages, 0);
