@@ -32,9 +32,9 @@ public final class AdLoadTimer implements i6.b_2.c_2 {
         NativeAdCache.nativeAds.put(1003, qx);
         HashMap<Integer, AdCallback> hashMap = NativeAdCache.listeners;
         if (hashMap.containsKey(1003)) {
-            AdCallback ecpmCallback = hashMap.get(1003);
-            if (ecpmCallback != null) {
-                ecpmCallback.onResult("success");
+            AdCallback pending = hashMap.get(1003);
+            if (pending != null) {
+                pending.onResult("success");
             }
         }
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_NATIVE");

@@ -144,10 +144,10 @@ public final class NativeAdCache {
           loaded.put(1003 /*ad config id*/, true);
           loading.put(1003 /*ad config id*/, false);
           if (listeners.containsKey(1003 /*ad config id*/)) {
-            AdCallback ecpmCallback = listeners.get(1003 /*ad config id*/);
-            if (ecpmCallback != null) {
+            AdCallback pending = listeners.get(1003 /*ad config id*/);
+            if (pending != null) {
               // Listener gets "code_message", for example "3_No fill".
-              ecpmCallback.onResult(errorCode + "_" + adError);
+              pending.onResult(errorCode + "_" + adError);
             }
           }
           if (AnalyticsBridge.analytics == null) {

@@ -36,9 +36,9 @@ public final class NativeAdListener extends u5.c_2 {
     }
 
     @Override
-    public final void b(j_2 ecpmCallback) {
+    public final void b(j_2 error) {
         // Logs the error's c, a and b fields together on the "rowan" tag.
-        Log.e("rowan", ecpmCallback.c + "==" + ecpmCallback.a + "no cache load failed===" + ecpmCallback.b);
+        Log.e("rowan", error.c + "==" + error.a + "no cache load failed===" + error.b);
         // The host's failure callback may be null; it is then skipped.
         final Runnable r = host.failureCallback;
         if (r != null) {
