@@ -22,7 +22,7 @@ public final class AdLoadCallback implements i6.b_2.c_2 {
     }
 
     @Override
-    public final void a(b_2 qx) {
+    public final void a(b_2 nativeAd) {
         NativeAdBanner adHost = host;
         Ref.LongRef t = timing;
 
@@ -32,11 +32,11 @@ public final class AdLoadCallback implements i6.b_2.c_2 {
         // to use instead of being lost.
         if (activity == null || activity.isFinishing() || activity.isChangingConfigurations()) {
 
-            NativeAdCache.cacheAd(qx);
+            NativeAdCache.cacheAd(nativeAd);
 
         } else {
 
-            adHost.bindNativeAd(qx);
+            adHost.bindNativeAd(nativeAd);
 
         }
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_NATIVE");

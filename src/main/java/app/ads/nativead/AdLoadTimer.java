@@ -23,13 +23,13 @@ public final class AdLoadTimer implements i6.b_2.c_2 {
     }
 
     @Override
-    public final void a(b_2 qx) {
+    public final void a(b_2 nativeAd) {
         Ref.LongRef t = timing;
         // Clears the loading flag first so requestNativeAd can start another load after this one.
         NativeAdCache.loading.put(1003, Boolean.FALSE);
         NativeAdCache.loadTimes.put(1003, new Date().getTime());
         NativeAdCache.loaded.put(1003, Boolean.TRUE);
-        NativeAdCache.nativeAds.put(1003, qx);
+        NativeAdCache.nativeAds.put(1003, nativeAd);
         HashMap<Integer, AdCallback> hashMap = NativeAdCache.listeners;
         if (hashMap.containsKey(1003)) {
             AdCallback pending = hashMap.get(1003);
