@@ -23,11 +23,9 @@ public final class AdLoadCallback implements i6.b_2.c_2 {
 
     @Override
     public final void a(b_2 nativeAd) {
-        NativeAdBanner adHost = host;
-        Ref.LongRef t = timing;
 
         // Show the ad while the host activity is alive, otherwise keep it for later.
-        final Activity activity = adHost.activity;
+        final Activity activity = host.activity;
         // A finishing or rotating activity cannot show the ad, so it is cached for the next host
         // to use instead of being lost.
         if (activity == null || activity.isFinishing() || activity.isChangingConfigurations()) {
@@ -36,11 +34,11 @@ public final class AdLoadCallback implements i6.b_2.c_2 {
 
         } else {
 
-            adHost.bindNativeAd(nativeAd);
+            host.bindNativeAd(nativeAd);
 
         }
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_NATIVE");
         // Cost is measured from the start time placed on the timer before the request.
-        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - t.element);
+        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - timing.element);
     }
 }

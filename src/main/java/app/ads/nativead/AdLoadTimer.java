@@ -24,7 +24,6 @@ public final class AdLoadTimer implements i6.b_2.c_2 {
 
     @Override
     public final void a(b_2 nativeAd) {
-        Ref.LongRef t = timing;
         // Clears the loading flag first so requestNativeAd can start another load after this one.
         NativeAdCache.loading.put(1003, Boolean.FALSE);
         NativeAdCache.loadTimes.put(1003, new Date().getTime());
@@ -39,6 +38,6 @@ public final class AdLoadTimer implements i6.b_2.c_2 {
         }
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_NATIVE");
         // Cost is measured from the start time set on the timer before the request.
-        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - t.element);
+        AnalyticsBridge.logNativeLocalCost(System.currentTimeMillis() - timing.element);
     }
 }
