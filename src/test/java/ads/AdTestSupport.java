@@ -24,8 +24,8 @@ public final class AdTestSupport {
     public static void reset() throws Exception {
         TestServer.start();
         for (Map<?, ?> m : Arrays.<Map<?, ?>>asList(AdCache.loadedAds, AdCache.callbacks, AdCache.readyFlags, AdCache.loadTimes,
-                AdCache.loadingFlags, BannerAdLoader.loadedAds, BannerAdLoader.loadCallbacks, BannerAdLoader.loadInFlight,
-                BannerAdLoader.loadedTimes, BannerAdLoader.enabled, NativeAdCache.nativeAds, NativeAdCache.listeners,
+                AdCache.loadingFlags, BannerAdLoader.loadedAds, BannerAdLoader.loadCallbacks, BannerAdLoader.loadFinished,
+                BannerAdLoader.loadedTimes, BannerAdLoader.loading, NativeAdCache.nativeAds, NativeAdCache.listeners,
                 NativeAdCache.loaded, NativeAdCache.loadTimes, NativeAdCache.loading)) m.clear();
         AdManager.controller = null;
         AdManager.nativeAd = null;

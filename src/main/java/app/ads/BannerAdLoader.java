@@ -32,9 +32,9 @@ public final class BannerAdLoader {
      */
     public static final HashMap<Integer, v5.b_2> loadedAds = new HashMap<>();
     public static final HashMap<Integer, AdCallback> loadCallbacks = new HashMap<>();
-    public static final HashMap<Integer, Boolean> loadInFlight = new HashMap<>();
+    public static final HashMap<Integer, Boolean> loadFinished = new HashMap<>();
     public static final HashMap<Integer, Long> loadedTimes = new HashMap<>();
-    public static final HashMap<Integer, Boolean> enabled = new HashMap<>();
+    public static final HashMap<Integer, Boolean> loading = new HashMap<>();
 
     /**
      * Preloads a banner into slot 1003 when the config allows this placement. It returns early if
@@ -61,7 +61,7 @@ public final class BannerAdLoader {
         final int id = 1003;
         // A true value means a request for 1003 is running. Without this check a second call would
         // start a duplicate request.
-        if (enabled.containsKey(id) && enabled.get(id)) {
+        if (loading.containsKey(id) && loading.get(id)) {
             return;
         }
         if (loadedAds.containsKey(id)) {
@@ -78,10 +78,10 @@ public final class BannerAdLoader {
 
         if (!loadedAds.containsKey(id)) {
             // This marks the request as running before it starts, so calls made meanwhile return
-            // at the check above. loadInFlight=false tells BannerAdSlot.load to leave its callback
+            // at the check above. loadFinished=false tells BannerAdSlot.load to leave its callback
             // and wait rather than start its own request.
-            enabled.put(id, true);
-            loadInFlight.put(id, false);
+            loading.put(id, true);
+            loadFinished.put(id, false);
 
             v5.a_2 adRequest = new v5.a_2(new v5.a_2.a_3());
             Ref.ObjectRef adHolder = new Ref.ObjectRef<>();
@@ -113,8 +113,8 @@ public final class BannerAdLoader {
                     Log.e("banner_dev", adError.b + "==banner: ");
                     // On failure the flags clear so a later call can retry, and the failed view is
                     // destroyed with a().
-                    loadInFlight.put(id, true);
-                    enabled.put(id, false);
+                    loadFinished.put(id, true);
+                    loading.put(id, false);
                     ((v5.b_2) adHolder.element).a();
 
                     if (loadCallbacks.containsKey(id)) {
@@ -168,8 +168,8 @@ public final class BannerAdLoader {
 
                 @Override
                 public final void d() {
-                    enabled.put(id, false);
-                    loadInFlight.put(id, true);
+                    loading.put(id, false);
+                    loadFinished.put(id, true);
                     // An ad already stored by cacheAd is not replaced. Store the time and the ad
                     // before calling the callback, because the callback reads loadedAds right away.
                     if (!loadedAds.containsKey(id)) {

@@ -67,8 +67,8 @@ public final class BannerAdSlot extends NativeAdHost {
                 if (BannerAdLoader.loadCallbacks.containsKey(1003)) {
                     BannerAdLoader.loadCallbacks.remove(1003);
                 }
-                if (BannerAdLoader.loadInFlight.containsKey(1003)) {
-                    BannerAdLoader.loadInFlight.remove(1003);
+                if (BannerAdLoader.loadFinished.containsKey(1003)) {
+                    BannerAdLoader.loadFinished.remove(1003);
                 }
                 
                 v5.b_2 nAd = null;
@@ -95,18 +95,18 @@ public final class BannerAdSlot extends NativeAdHost {
         };
 
         boolean shouldLoad = true;
-        // loadInFlight=false means a preload is running: wait on the callback and skip this
+        // loadFinished=false means a preload is running: wait on the callback and skip this
         // request. true means it finished, so load directly. A missing entry also means load
         // directly.
-        if (BannerAdLoader.loadInFlight.containsKey(1003)) {
-            Object isInFlight = BannerAdLoader.loadInFlight.get(1003);
-            Intrinsics.checkNotNull(isInFlight);
-            if (!((Boolean) isInFlight).booleanValue()) {
+        if (BannerAdLoader.loadFinished.containsKey(1003)) {
+            Boolean finished = BannerAdLoader.loadFinished.get(1003);
+            Intrinsics.checkNotNull(finished);
+            if (!finished) {
                 BannerAdLoader.loadCallbacks.put(1003, callback);
             }
-            Object isInFlight2 = BannerAdLoader.loadInFlight.get(1003);
-            Intrinsics.checkNotNull(isInFlight2);
-            shouldLoad = ((Boolean) isInFlight2).booleanValue();
+            Boolean finishedNow = BannerAdLoader.loadFinished.get(1003);
+            Intrinsics.checkNotNull(finishedNow);
+            shouldLoad = finishedNow;
         }
 
         if (shouldLoad) {
