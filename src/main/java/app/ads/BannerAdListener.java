@@ -81,7 +81,7 @@ public final class BannerAdListener extends u5.c_2 {
         if (activity != null && !activity.isFinishing() && !slot.activity.isChangingConfigurations()) {
             slot.showAd(adHolder.element);
         } else {
-            BannerAdLoader.cacheAd((v5.b_2) adHolder.element);
+            BannerAdLoader.cacheAd(adHolder.element);
         }
         
         AnalyticsBridge.logSuccessEvent("JOY_AD_REQUEST_BANNER");

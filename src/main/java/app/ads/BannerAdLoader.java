@@ -84,12 +84,12 @@ public final class BannerAdLoader {
             loadFinished.put(id, false);
 
             v5.a_2 adRequest = new v5.a_2(new v5.a_2.a_3());
-            Ref.ObjectRef adHolder = new Ref.ObjectRef<>();
+            Ref.ObjectRef<v5.b_2> adHolder = new Ref.ObjectRef<>();
             adHolder.element = new v5.b_2(activity);
-            ((v5.b_2) adHolder.element).setAdSize(u5.f_2.h);
-            ((v5.b_2) adHolder.element).setAdUnitId(AdConfigKeys.adUnitId(id));
+            adHolder.element.setAdSize(u5.f_2.h);
+            adHolder.element.setAdUnitId(AdConfigKeys.adUnitId(id));
 
-            ((v5.b_2) adHolder.element).e(adRequest); // 直接调用加载
+            adHolder.element.e(adRequest); // 直接调用加载
 
             Bundle params = new Bundle();
             params.putString("value", "start");
@@ -107,7 +107,7 @@ public final class BannerAdLoader {
             final Ref.LongRef startTime = new Ref.LongRef();
             startTime.element = System.currentTimeMillis();
 
-            ((v5.b_2) adHolder.element).setAdListener(new u5.c_2() {
+            adHolder.element.setAdListener(new u5.c_2() {
                 @Override
                 public final void b(j_2 adError) {
                     Log.e("banner_dev", adError.b + "==banner: ");
@@ -115,7 +115,7 @@ public final class BannerAdLoader {
                     // destroyed with a().
                     loadFinished.put(id, true);
                     loading.put(id, false);
-                    ((v5.b_2) adHolder.element).a();
+                    adHolder.element.a();
 
                     if (loadCallbacks.containsKey(id)) {
                         AdCallback cb = loadCallbacks.get(id);
@@ -174,7 +174,7 @@ public final class BannerAdLoader {
                     // before calling the callback, because the callback reads loadedAds right away.
                     if (!loadedAds.containsKey(id)) {
                         loadedTimes.put(id, new Date().getTime());
-                        loadedAds.put(id, (v5.b_2) adHolder.element);
+                        loadedAds.put(id, adHolder.element);
                     }
 
                     if (loadCallbacks.containsKey(id)) {

@@ -52,7 +52,7 @@ public final class BannerAdSlot extends NativeAdHost {
             // containers.
             BannerAdLoader.loadedAds.remove(1003);
         }
-        v5.b_2 adToShow = (v5.b_2) cachedAd;
+        v5.b_2 adToShow = cachedAd;
         if (adToShow != null) {
             showAd(adToShow);
             return;
@@ -76,7 +76,7 @@ public final class BannerAdSlot extends NativeAdHost {
                     nAd = BannerAdLoader.loadedAds.get(1003);
                     BannerAdLoader.loadedAds.remove(1003);
                 }
-                v5.b_2 ad = (v5.b_2) nAd;
+                v5.b_2 ad = nAd;
                 if (ad != null) {
                     Activity activity = BannerAdSlot.this.activity;
                     if (!(activity == null || activity.isFinishing())
@@ -111,11 +111,11 @@ public final class BannerAdSlot extends NativeAdHost {
 
         if (shouldLoad) {
             v5.a_2 adRequest = new v5.a_2(new v5.a_2.a_3());
-            final Ref.ObjectRef adHolder = new Ref.ObjectRef<>();
+            final Ref.ObjectRef<v5.b_2> adHolder = new Ref.ObjectRef<>();
             adHolder.element = new v5.b_2(activity);
-            ((v5.b_2) adHolder.element).setAdSize(u5.f_2.h);
-            ((v5.b_2) adHolder.element).setAdUnitId(AdConfigKeys.adUnitId(slotId));
-            ((v5.b_2) adHolder.element).e(adRequest);
+            adHolder.element.setAdSize(u5.f_2.h);
+            adHolder.element.setAdUnitId(AdConfigKeys.adUnitId(slotId));
+            adHolder.element.e(adRequest);
 
             Bundle params = new Bundle();
             params.putString("value", "start");
@@ -131,7 +131,7 @@ public final class BannerAdSlot extends NativeAdHost {
             final Ref.LongRef startTime = new Ref.LongRef();
             startTime.element = System.currentTimeMillis();
 
-            ((v5.b_2) adHolder.element).setAdListener(new BannerAdListener(this, adHolder, startTime));
+            adHolder.element.setAdListener(new BannerAdListener(this, adHolder, startTime));
         }
     }
 
