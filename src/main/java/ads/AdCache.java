@@ -50,7 +50,7 @@ public final class AdCache {
         // The config object is created on first use and kept in rk0.A.
         if (!config.b(AdConfigKeys.configKey(adType))) return;
         // No new request while one is still running
-        boolean loading = loadingFlags.containsKey(1003) ? (Boolean) loadingFlags.get(1003) : false;
+        boolean loading = loadingFlags.containsKey(1003) ? loadingFlags.get(1003) : false;
         if (!loading) {
             // A cached ad expires one hour after it was loaded
             if (loadedAds.containsKey(1003)) {
@@ -58,10 +58,9 @@ public final class AdCache {
                 // An ad with no stored load time never expires.
                 if (loadTimes.containsKey(1003)) {
                     long time = new Date().getTime();
-                    Object parent = loadTimes.get(1003);
                     // Sixty minutes times 3,600,000 milliseconds gives one hour; an ad exactly one
                     // hour old already counts as expired.
-                    expireFlag = (time - (Long) parent) >= 1L * 60 * 60 * 1000;
+                    expireFlag = (time - loadTimes.get(1003)) >= 1L * 60 * 60 * 1000;
                 }
                 if (expireFlag) loadedAds.remove(1003);
             }

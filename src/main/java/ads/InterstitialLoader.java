@@ -22,7 +22,7 @@ public final class InterstitialLoader extends BaseAd {
         // The cached ad is taken out of the map before showing, so the same ad object is never
         // shown twice.
         if (AdCache.loadedAds.containsKey(1003)) {
-            loadedAd = (v5.c_2) AdCache.loadedAds.get(1003);
+            loadedAd = AdCache.loadedAds.get(1003);
             AdCache.loadedAds.remove(1003);
         } else loadedAd = null;
         if (loadedAd != null) {
@@ -39,7 +39,7 @@ public final class InterstitialLoader extends BaseAd {
                     if (AdCache.readyFlags.containsKey(1003)) AdCache.readyFlags.remove(1003);
                     v5.c_2 loadedAd;
                     if (AdCache.loadedAds.containsKey(1003)) {
-                        loadedAd = (v5.c_2) AdCache.loadedAds.get(1003);
+                        loadedAd = AdCache.loadedAds.get(1003);
                         AdCache.loadedAds.remove(1003);
                     } else loadedAd = null;
                     if (loadedAd != null) {
@@ -53,14 +53,13 @@ public final class InterstitialLoader extends BaseAd {
             // flag means a load is running and the callback is parked.
             boolean isReady;
             if (AdCache.readyFlags.containsKey(1003)) {
-                Boolean bool = (Boolean) AdCache.readyFlags.get(1003);
+                Boolean ready = AdCache.readyFlags.get(1003);
                 // Registered only while a load is in flight; AdCache runs it from the load
                 // listener on success or failure.
-                if (!bool.booleanValue()) AdCache.callbacks.put(1003, pendingCallback);
+                if (!ready) AdCache.callbacks.put(1003, pendingCallback);
                 // The flag is read again after the callback is stored, so a true value here skips
                 // the wait and shows now.
-                Object value = AdCache.readyFlags.get(1003);
-                isReady = (Boolean) value;
+                isReady = AdCache.readyFlags.get(1003);
             } else isReady = true;
             if (isReady) showAd();
         }
