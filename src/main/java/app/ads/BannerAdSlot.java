@@ -21,7 +21,7 @@ public final class BannerAdSlot extends NativeAdHost {
      * This is null until showAd runs and again after destroy(). pause, resume and destroy do
      * nothing while it is null.
      */
-    public v5.b_2 adHolder2; // 当前显示的 Banner 广告
+    public v5.b_2 shownAd; // 当前显示的 Banner 广告
     public final AdManager bannerHolder;
     public final Activity activity;
     public final int placementId;
@@ -137,7 +137,7 @@ public final class BannerAdSlot extends NativeAdHost {
 
     @Override
     public final void pause() {
-        v5.b_2 ad = adHolder2;
+        v5.b_2 ad = shownAd;
         if (ad != null) {
             ad.c();
         }
@@ -145,7 +145,7 @@ public final class BannerAdSlot extends NativeAdHost {
 
     @Override
     public final void resume() {
-        v5.b_2 ad = adHolder2;
+        v5.b_2 ad = shownAd;
         if (ad != null) {
             ad.d();
         }
@@ -153,11 +153,11 @@ public final class BannerAdSlot extends NativeAdHost {
 
     @Override
     public final void destroy() {
-        v5.b_2 ad = adHolder2;
+        v5.b_2 ad = shownAd;
         if (ad != null) {
             ad.a();
         }
-        adHolder2 = null;
+        shownAd = null;
     }
 
     /**
@@ -167,7 +167,7 @@ public final class BannerAdSlot extends NativeAdHost {
         Intrinsics.checkNotNullParameter(nAd, "nAd");
         // The view is kept so pause, resume and destroy reach it. addView fails if the view
         // already has a parent, and that error is caught and printed.
-        adHolder2 = nAd;
+        shownAd = nAd;
         container.removeAllViews();
         try {
             container.addView(nAd);
