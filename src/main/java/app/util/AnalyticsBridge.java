@@ -77,14 +77,14 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, FlagSuppli
      * The analytics handle is fetched lazily on first use and then reused; the check is not
      * synchronized, so two threads may both fetch it.
      */
-    public static void logSuccessEvent(String smth) {
+    public static void logSuccessEvent(String eventName) {
         if(analytics == null) {
             analytics = AnalyticsFactory.create();
         }
 
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.VALUE, "success");
-        analytics.a(bundle, smth);
+        analytics.a(bundle, eventName);
     }
 
     public static void logBannerLocalCost(long value) {
