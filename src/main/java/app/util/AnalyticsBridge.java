@@ -34,13 +34,11 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 
 import e5.l_2;
 
-import app.measurement.service.FlagRegistry;
 import app.measurement.service.FlagSupplier;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
-import java.util.List;
 import java.util.regex.Pattern;
 
 import javax.crypto.KeyAgreement;
@@ -121,7 +119,6 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, FlagSuppli
 
     @Override
     public Object get() {
-        List flags = FlagRegistry.flags;
         return sa_2.w.a().n();
     }
 
