@@ -58,7 +58,7 @@ public final class AdCache {
                 // An ad with no stored load time never expires.
                 if (loadTimes.containsKey(1003)) {
                     long time = new Date().getTime();
-                    // Sixty minutes times 3,600,000 milliseconds gives one hour; an ad exactly one
+                    // 60 minutes of 60 seconds of 1,000 milliseconds give one hour; an ad exactly one
                     // hour old already counts as expired.
                     expireFlag = (time - loadTimes.get(1003)) >= 1L * 60 * 60 * 1000;
                 }
