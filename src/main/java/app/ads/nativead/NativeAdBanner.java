@@ -69,8 +69,7 @@ public final class NativeAdBanner extends HomeAdLoader {
 
     @Override
     public void load() {
-        AdManager adControl = control;
-        adControl.getClass();
+        control.getClass();
         // The loader registers itself as the current one before any cache check, so even a banner
         // served straight from the cache is the one the control refers to afterwards.
         AdManager.nativeAd = this;
