@@ -26,7 +26,6 @@ import com.google.android.gms.internal.ads.si2;
 import com.google.android.gms.internal.ads.t32;
 import com.google.android.gms.internal.ads.tn2;
 import com.google.android.gms.internal.ads.ul0;
-import com.google.android.gms.internal.ads.un2;
 import com.google.android.gms.internal.ads.x62;
 import com.google.android.gms.internal.measurement.sa_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -39,7 +38,6 @@ import app.measurement.service.FlagSupplier;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
-import java.util.regex.Pattern;
 
 import javax.crypto.KeyAgreement;
 
@@ -126,7 +124,6 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, FlagSuppli
     public int e_6(Object a) {
         gn2 codecInfo = (gn2)a;
 
-        Pattern MP3_DISABLED_SAMSUNG_MODEL_PATTERN = un2.a;
         String name = codecInfo.a;
         // Software codecs whose names start with these prefixes score 1. Any other codec scores 0,
         // except the raw MTK audio decoder below API 26, which scores -1.
