@@ -31,11 +31,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import o4.BannerPageListener
-import o4.FirstBannerClick
-import o4.SecondBannerClick
-import o4.SlideEndListener
-import o4.SlideUpdateListener
 
 /**
  * ImageBanner

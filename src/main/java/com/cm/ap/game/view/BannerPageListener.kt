@@ -1,7 +1,6 @@
-package o4
+package com.cm.ap.game.view
 
 import androidx.viewpager2.widget.ViewPager2
-import com.cm.ap.game.view.ImgBanView
 
 /** Keeps the selected dot and the title in step with the banner page shown. */
 class BannerPageListener(private val view: ImgBanView) : ViewPager2.OnPageChangeCallback() {

@@ -1,7 +1,6 @@
-package o4
+package com.cm.ap.game.view
 
 import android.view.View
-import com.cm.ap.game.view.ImgBanView
 
 /** A tap on a page's first image passes that image's URL to the banner listener. */
 class FirstBannerClick(

@@ -1,8 +1,7 @@
-package o4
+package com.cm.ap.game.view
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import com.cm.ap.game.view.ImgBanView
 
 /**
  * Drives the autoplay slide as a fake drag: each animator value is the distance dragged so far,
