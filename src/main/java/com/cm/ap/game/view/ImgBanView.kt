@@ -22,10 +22,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.util.ImageLoader
-import c4.DensityUtil
+import app.util.DensityUtil
 import com.bumptech.glide.Glide
 import com.easyjoy.game.collection.R
-import h4.ItemBannerBinding
+import app.databinding.ItemBannerBinding
 import app.home.BannerListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,4 +1,4 @@
-package h4;
+package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package c4
+package app.util
 
 import android.content.res.Resources
 
