@@ -26,11 +26,11 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import m1.q_2;
+import app.net.BodyCipher;
 
 /**
  * Bodies travel as GzipRequestInterceptor sends and expects them: gzip'd JSON run through the
- * m1.q_2 cipher. Every answer is a NetResult, {"status":..,"data":..}.
+ * app.net.BodyCipher cipher. Every answer is a NetResult, {"status":..,"data":..}.
  */
 public final class GameServer {
     private static final byte[] KEY = "apphost.example".getBytes(StandardCharsets.UTF_8);
@@ -75,7 +75,7 @@ public final class GameServer {
         }
         Object baseInfo;
         try {
-            baseInfo = JSON.fromJson(new String(gunzip(q_2.b(ex.getRequestBody().readAllBytes(), KEY, -1)), StandardCharsets.UTF_8));
+            baseInfo = JSON.fromJson(new String(gunzip(BodyCipher.shift(ex.getRequestBody().readAllBytes(), KEY, -1)), StandardCharsets.UTF_8));
         } catch (IOException e) {
             baseInfo = null;
         }
@@ -163,7 +163,7 @@ public final class GameServer {
         try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
             gzip.write(JSON.toJson(result).getBytes(StandardCharsets.UTF_8));
         }
-        answer(ex, 200, q_2.b(out.toByteArray(), KEY, 1));
+        answer(ex, 200, BodyCipher.shift(out.toByteArray(), KEY, 1));
     }
 
     private static void answer(HttpExchange ex, int code, byte[] body) throws IOException {

@@ -11,8 +11,6 @@ import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import m1.q_2;
-
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -57,8 +55,8 @@ public final class GzipRequestInterceptor implements Interceptor {
                 }
 
                 // The mode 1 output is sent; the mode -1 round trip is only used for the log
-                byte[] encrypted = q_2.b(s, "apphost.example".getBytes(), 1);
-                s = q_2.b(encrypted, "apphost.example".getBytes(), -1);
+                byte[] encrypted = BodyCipher.shift(s, "apphost.example".getBytes(), 1);
+                s = BodyCipher.shift(encrypted, "apphost.example".getBytes(), -1);
 
 
                 byte[] d = {};
@@ -99,7 +97,7 @@ public final class GzipRequestInterceptor implements Interceptor {
                 source.request(Long.MAX_VALUE);
 
                 Buffer dataBuffer = source.getBuffer().clone();
-                byte[] dataBytes = q_2.b(dataBuffer.readByteArray(dataBuffer.size()), "apphost.example".getBytes(), -1);
+                byte[] dataBytes = BodyCipher.shift(dataBuffer.readByteArray(dataBuffer.size()), "apphost.example".getBytes(), -1);
 
                 byte[] d = {};
                 if (dataBytes.length > 0) {
