@@ -9,7 +9,7 @@ import app.home.HomeFragment.CategoryPopup
  * The popup's row-click callback (CategoryAdapter calls it): passes the picked category on and
  * closes the popup.
  */
-class NativeAdHost(private val popup: CategoryPopup) {
+class CategoryItemClick(private val popup: CategoryPopup) {
     fun onItemClick(item: String) {
         popup.listener.onItemSelected(item)
         popup.dismiss()

@@ -193,7 +193,7 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.isNestedScrollingEnabled = false
             binding.recyclerView.adapter = CategoryAdapter(list, context,
-                NativeAdHost(this))
+                CategoryItemClick(this))
 
             // Converts 100 dp to pixels with the system density; at density 2.75 this is 275 px.
             val dp = (100 * Resources.getSystem().displayMetrics.density)

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.home.NativeAdHost
+import app.home.CategoryItemClick
 import com.easyjoy.game.collection.R
 
 /** The category popup's list; a tap on a row hands its name to host. */
 class CategoryAdapter(
     private val list: ArrayList<String>,
     private val context: Context,
-    private val host: NativeAdHost
+    private val host: CategoryItemClick
 ) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
 
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
