@@ -18,7 +18,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 object ApiClient {
-    val client: HttpLoggingInterceptor = HttpLoggingInterceptor(HttpLogger()).apply {
+    val loggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor(HttpLogger()).apply {
         level = HttpLoggingInterceptor.Level.BODY
     }
 
@@ -43,7 +43,7 @@ object ApiClient {
                     sslSocketFactory(sslFactory!!, trustManagers[0] as X509TrustManager)
                     connectionPool(ConnectionPool(5, 10, TimeUnit.MICROSECONDS))
                     connectTimeout(10, TimeUnit.SECONDS)
-                    addNetworkInterceptor(client)
+                    addNetworkInterceptor(loggingInterceptor)
                     retryOnConnectionFailure(true)
                     addInterceptor(GzipRequestInterceptor())
                 }.build()

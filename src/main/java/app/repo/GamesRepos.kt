@@ -34,8 +34,6 @@ class GamesRepos {
     }
 
     suspend fun getMore(category: String, index: Int, size: Int): Recommend {
-        val client = ApiClient.client
-        val service = ApiClient.service
-        return service.fetchRecommend(category, index, size).getData()
+        return ApiClient.service.fetchRecommend(category, index, size).getData()
     }
 }
