@@ -80,9 +80,7 @@ public final class GzipRequestInterceptor implements Interceptor {
 
 
 
-                int offset = 0;
-                int length2 = encrypted.length;
-                RequestBody newBody = RequestBody.create(encrypted, contentType, offset, length2);
+                RequestBody newBody = RequestBody.create(encrypted, contentType, 0, encrypted.length);
                 Request.Builder newReq = request.newBuilder();
                 newReq.method("POST", newBody);
                 request = newReq.build();
@@ -118,10 +116,7 @@ public final class GzipRequestInterceptor implements Interceptor {
                 Log.e("RetrofitClient", new String(dataBytes, Charsets.UTF_8));
 
 
-                ResponseBody.Companion factory = ResponseBody.Companion;
-                MediaType.Companion.getClass();
                 MediaType jsonType = MediaType.get("text/json");
-                factory.getClass();
                 Buffer downstreamBuffer = new Buffer();
                 downstreamBuffer.write(dataBytes, 0, dataBytes.length);
                 ResponseBody modifiedBody = ResponseBody.create(downstreamBuffer, jsonType, dataBytes.length);
