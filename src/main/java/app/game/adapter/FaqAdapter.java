@@ -91,7 +91,6 @@ public final class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHol
             binding.llFaq.setVisibility(View.GONE);
             binding.ivFaq.setImageResource(R.mipmap.icon_down);
             binding.tvFq.setTextColor(context.getColor(R.color.color_36cde1));
-            binding.tvFq.setTextColor(context.getColor(R.color.color_36cde1));
             backgroundResource = R.drawable.shape_list_recent;
         }
         binding.faqItem.setBackgroundResource(backgroundResource);
