@@ -130,13 +130,12 @@ class RecordFragment : Fragment() {
         // Offset is page times pageSize, e.g. page 2 with size 20 reads rows 40 to 59.
         val gameInfoList = db.gameDao().getGames(page * pageSize, pageSize)
         refreshLayout?.let {
-            (it as SmartRefreshLayout).finishRefresh()
+            it.finishRefresh()
         }
         loadMoreLayout?.let {
-            val layout = it as SmartRefreshLayout
             // Waits so the footer shows for at least 300 ms: opened 120 ms ago gives a 180 ms
             // delay, and 300 ms or more ago gives 0.
-            layout.finishLoadMore()
+            it.finishLoadMore()
         }
         if (gameInfoList.isNotEmpty()) {
             games.addAll(gameInfoList)

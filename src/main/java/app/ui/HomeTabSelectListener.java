@@ -8,7 +8,6 @@ import com.cm.ap.game.ui.HomeGameActivity;
 import com.cm.ap.game.view.BottomTabView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AnalyticsFactory;
 
@@ -31,7 +30,7 @@ public final class HomeTabSelectListener implements BottomTabView.OnTabSelectLis
         FirebaseAnalytics firebaseAnalytics2;
         Bundle bundle2;
         String str2;
-        ((HomeBinding) this.activity.getBinding()).pager.setCurrentItem(i);
+        this.activity.getBinding().pager.setCurrentItem(i);
         // Tab 2 is not written to the debug log, but it is still tracked below.
         if (i != 2) {
             Log.e("mira", "clickPosition:" + i + " ");

@@ -3,12 +3,10 @@ package app.ui;
 import com.cm.ap.game.bean.Game;
 import com.cm.ap.game.bean.Recommend;
 import com.cm.ap.game.ui.MoreGameActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import androidx.lifecycle.Observer;
 import app.game.adapter.MoreGamesAdapter;
-import app.databinding.RecommendBinding;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,23 +37,19 @@ public final class RecommendLoadedHandler extends Lambda implements Function1, O
         MoreGameActivity moreGameActivity = this.activity;
         RefreshLayout refreshView = moreGameActivity.pendingRequest;
         if (refreshView != null) {
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshView;
-            smartRefreshLayout.finishRefresh();
+            refreshView.finishRefresh();
         }
         RefreshLayout refreshView2 = moreGameActivity.lastRequest;
         if (refreshView2 != null) {
-            SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) refreshView2;
             // Waits so the footer shows for at least 300 ms after it opened.
-            smartRefreshLayout2.finishLoadMore();
+            refreshView2.finishLoadMore();
         }
         if (recommend != null) {
             // An empty page turns load-more off and adds nothing; a non-empty page turns it on.
             if (recommend.getGames().isEmpty()) {
-                SmartRefreshLayout smartRefreshLayout3 = ((RecommendBinding) moreGameActivity.getBinding()).refreshLayout;
-                smartRefreshLayout3.setEnableLoadMore(false);
+                moreGameActivity.getBinding().refreshLayout.setEnableLoadMore(false);
             } else {
-                SmartRefreshLayout smartRefreshLayout4 = ((RecommendBinding) moreGameActivity.getBinding()).refreshLayout;
-                smartRefreshLayout4.setEnableLoadMore(true);
+                moreGameActivity.getBinding().refreshLayout.setEnableLoadMore(true);
                 ArrayList<Game> arrayList = moreGameActivity.games;
                 List<Game> games;
                 // On the first page, items 0 and 1 become the default and empty games, and only

@@ -3,7 +3,6 @@ package app.ui;
 import android.os.CountDownTimer;
 
 import com.cm.ap.game.ui.StarActivity;
-import databinding.ActivitySplashBinding;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**
@@ -26,15 +25,15 @@ public final class StarCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        ((ActivitySplashBinding) activity.getBinding()).progressBar.setProgress(progressRef.element);
-        ((ActivitySplashBinding) activity.getBinding()).progressText.setText(progressRef.element+"%");
+        activity.getBinding().progressBar.setProgress(progressRef.element);
+        activity.getBinding().progressText.setText(progressRef.element+"%");
         // Progress goes up by 1 on each tick and is not capped here.
         progressRef.element++;
     }
 
     @Override
     public void onFinish() {
-        ((ActivitySplashBinding) activity.getBinding()).progressText.setText("100%");
+        activity.getBinding().progressText.setText("100%");
         // An index of 1 means an ad is showing, and its close callback handles navigation instead.
         if(activity.currentIndex!=1){
             StarActivity.navigateNext(activity);

@@ -17,8 +17,7 @@ class QuestionActivity : BaseActivity<ActivityFaqBinding>() {
      * Supplies the binding that initView reads as ActivityFaqBinding.
      */
     override fun createBinding(): ActivityFaqBinding {
-        val inflate = ActivityFaqBinding.inflate(layoutInflater)
-        return inflate
+        return ActivityFaqBinding.inflate(layoutInflater)
     }
 
     /**
@@ -26,7 +25,7 @@ class QuestionActivity : BaseActivity<ActivityFaqBinding>() {
      * of the add calls is the order users see.
      */
     override fun initView() {
-        (binding as ActivityFaqBinding).btnGoBack.setOnClickListener(QuestionBackListener(this))
+        binding.btnGoBack.setOnClickListener(QuestionBackListener(this))
         val faqList = ArrayList<Faq>()
         val question1 = Faq(
             "What is the game about?",
@@ -56,8 +55,8 @@ class QuestionActivity : BaseActivity<ActivityFaqBinding>() {
         // The list is vertical and not reversed, so question1 is drawn at the top.
         val layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        (binding as ActivityFaqBinding).rvListFaq.layoutManager = layoutManager
+        binding.rvListFaq.layoutManager = layoutManager
         val faqAdapter = FaqAdapter(this, faqList)
-        (binding as ActivityFaqBinding).rvListFaq.adapter = faqAdapter
+        binding.rvListFaq.adapter = faqAdapter
     }
 }

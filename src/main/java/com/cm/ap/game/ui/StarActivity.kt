@@ -106,7 +106,7 @@ class StarActivity : BaseActivity<ActivitySplashBinding>() {
         // Reset on every setup, so navigateNext is the only place shown that marks the splash
         // finished.
         App.splashFinished = false
-        (binding as ActivitySplashBinding).progressText.typeface = popularTypeface
+        binding.progressText.typeface = popularTypeface
         viewModel = ViewModelProvider(this)[SplashModel::class.java]
     }
 
