@@ -19,7 +19,7 @@ public final class MoreGameLoadMoreListener implements OnLoadMoreListener {
     public final void onLoadMore(RefreshLayout refreshView) {
         MoreGameActivity moreGameActivity = this.activity;
         // Kept so the loaded handler can end the load-more state.
-        moreGameActivity.lastRequest = refreshView;
+        moreGameActivity.loadMoreLayout = refreshView;
         moreGameActivity.loadGames(moreGameActivity.page, moreGameActivity.pageSize);
     }
 }

@@ -18,7 +18,7 @@ public final class MoreGameRefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MoreGameActivity moreGameActivity = this.activity;
         // Kept so the loaded handler can end the refresh animation.
-        moreGameActivity.pendingRequest = smartRefreshLayout;
+        moreGameActivity.refreshLayout = smartRefreshLayout;
         moreGameActivity.page = 0;
         moreGameActivity.games.clear();
         if (moreGameActivity.adapter != null) moreGameActivity.adapter.notifyDataSetChanged();

@@ -35,11 +35,11 @@ public final class RecommendLoadedHandler extends Lambda implements Function1, O
     public final Object invoke(Object obj) {
         Recommend recommend = (Recommend) obj;
         MoreGameActivity moreGameActivity = this.activity;
-        RefreshLayout refreshView = moreGameActivity.pendingRequest;
+        RefreshLayout refreshView = moreGameActivity.refreshLayout;
         if (refreshView != null) {
             refreshView.finishRefresh();
         }
-        RefreshLayout refreshView2 = moreGameActivity.lastRequest;
+        RefreshLayout refreshView2 = moreGameActivity.loadMoreLayout;
         if (refreshView2 != null) {
             // Waits so the footer shows for at least 300 ms after it opened.
             refreshView2.finishLoadMore();

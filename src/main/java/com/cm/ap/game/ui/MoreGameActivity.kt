@@ -47,9 +47,9 @@ class MoreGameActivity : BaseActivity<RecommendBinding>() {
     val pageSize = 10
     private var type:String ? = "Popular"
     @JvmField
-    var pendingRequest: RefreshLayout ?=null
+    var refreshLayout: RefreshLayout ?=null
     @JvmField
-    var lastRequest: RefreshLayout ?=null
+    var loadMoreLayout: RefreshLayout ?=null
     /**
      * Both placeholders are passed to the adapter alongside the shared games list.
      */
