@@ -52,16 +52,16 @@ public final class RecommendLoadedHandler extends Lambda implements Function1, O
                 moreGameActivity.getBinding().refreshLayout.setEnableLoadMore(true);
                 ArrayList<Game> arrayList = moreGameActivity.games;
                 List<Game> games;
-                // On the first page, items 0 and 1 become the default and empty games, and only
-                // the rest are listed. A page of one game keeps the empty placeholder.
+                // On the first page, items 0 and 1 become the left and right header games, and only
+                // the rest are listed. A page of one game keeps the empty right one.
                 if (moreGameActivity.page == 0) {
                     Game game = recommend.getGames().get(0);
                     Intrinsics.checkNotNullParameter(game, "<set-?>");
-                    moreGameActivity.defaultGame = game;
+                    moreGameActivity.leftGame = game;
                     if (recommend.getGames().size() > 1) {
                         Game game2 = recommend.getGames().get(1);
                         Intrinsics.checkNotNullParameter(game2, "<set-?>");
-                        moreGameActivity.emptyGame = game2;
+                        moreGameActivity.rightGame = game2;
                     }
                     games = recommend.getGames().subList(Math.min(2, recommend.getGames().size()), recommend.getGames().size());
                 } else {
@@ -72,9 +72,9 @@ public final class RecommendLoadedHandler extends Lambda implements Function1, O
                 arrayList.addAll(games);
                 MoreGamesAdapter moreGamesAdapter = moreGameActivity.adapter;
                 if (moreGamesAdapter != null) {
-                    Game game3 = moreGameActivity.defaultGame;
+                    Game game3 = moreGameActivity.leftGame;
                     Intrinsics.checkNotNull(game3);
-                    Game game4 = moreGameActivity.emptyGame;
+                    Game game4 = moreGameActivity.rightGame;
                     Intrinsics.checkNotNull(game4);
                     moreGamesAdapter.leftGame = game3;
                     moreGamesAdapter.rightGame = game4;

@@ -54,9 +54,9 @@ class MoreGameActivity : BaseActivity<RecommendBinding>() {
      * Both placeholders are passed to the adapter alongside the shared games list.
      */
     @JvmField
-    var defaultGame: Game = Game("", "", "", "")
+    var leftGame: Game = Game("", "", "", "")
     @JvmField
-    var emptyGame: Game = Game("", "", "", "")
+    var rightGame: Game = Game("", "", "", "")
     /**
      * Font is loaded from assets only on first access.
      */
@@ -85,7 +85,7 @@ class MoreGameActivity : BaseActivity<RecommendBinding>() {
         binding.recyclerView.layoutManager = layoutManager
         // Span sizes come from GridSpanSizeLookup, so an item may cover both columns.
         layoutManager.spanSizeLookup = GridSpanSizeLookup(Ref.ObjectRef<GridLayoutManager>().apply { element = layoutManager })
-        adapter = MoreGamesAdapter(defaultGame, emptyGame, games, this)
+        adapter = MoreGamesAdapter(leftGame, rightGame, games, this)
         binding.recyclerView.adapter = adapter
         // autoRefresh is called before the listener is set on the next lines.
         binding.refreshLayout.autoRefresh()

@@ -46,7 +46,7 @@ public class MoreGameActivityTest {
         a.page = 0;
         a.loadGames(0, 1);
         waitFor(() -> a.page == 1);
-        assertEquals("Ninja Dash", a.defaultGame.getGameName());
+        assertEquals("Ninja Dash", a.leftGame.getGameName());
     }
 
     /** Load more asks from the server's lastIndex and appends; an empty page turns load more off. */
