@@ -120,10 +120,10 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
     }
 
 
-    fun bindGameList(it: GameList) {
+    fun bindGameList(gameList: GameList) {
         binding.tvPop.typeface = typeface
         binding.spList.typeface = typeface
-        val banner = it.Recommend.games
+        val banner = gameList.Recommend.games
         var str = ""
         val map = HashMap<String, String>()
         val list = ArrayList<String>()
@@ -151,7 +151,7 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
         binding.rvPop.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvPop.isNestedScrollingEnabled = false
         val trendingAdapter =
-            TrendingAdapter(it.Trending.games, requireActivity())
+            TrendingAdapter(gameList.Trending.games, requireActivity())
         binding.rvPop.adapter = trendingAdapter
         // Trending over
 
@@ -159,12 +159,12 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
         binding.rvBottom.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvBottom.isNestedScrollingEnabled = false
         // The category grid starts on Action, matching the initial selectedCategory.
-        gameAdapter = GameListAdapter(it.categorys.Action.games, requireActivity())
+        gameAdapter = GameListAdapter(gameList.categorys.Action.games, requireActivity())
         binding.rvBottom.adapter = gameAdapter
         // Category games over
 
         // Category list
-        binding.spList.setOnClickListener(SwitchClickListener(this, 1, it))
+        binding.spList.setOnClickListener(SwitchClickListener(this, 1, gameList))
         // Category list over
 
         binding.btnCaMore.setOnClickListener(CategoryMoreListener(this))
