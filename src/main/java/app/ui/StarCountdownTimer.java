@@ -34,8 +34,8 @@ public final class StarCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.getBinding().progressText.setText("100%");
-        // An index of 1 means an ad is showing, and its close callback handles navigation instead.
-        if(activity.currentIndex!=1){
+        // A state of 1 means an ad is showing, and its close callback handles navigation instead.
+        if(activity.adState!=1){
             StarActivity.navigateNext(activity);
         }
     }

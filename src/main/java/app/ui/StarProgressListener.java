@@ -26,22 +26,22 @@ public final class StarProgressListener implements ProgressCallback {
     @Override
     public final void onClosed() {
         StarActivity starActivity = this.activity;
-        // Resets the index before navigating, so the timer's finish is not blocked.
-        starActivity.currentIndex = 0;
+        // Resets the state before navigating, so the timer's finish is not blocked.
+        starActivity.adState = 0;
         StarActivity.navigateNext(starActivity);
     }
 
     @Override
     public final void onShown() {
         // Marks the ad as showing, so the countdown's finish does not navigate.
-        this.activity.currentIndex = 1;
+        this.activity.adState = 1;
     }
 
     @Override
     public final void onError(String str) {
         // An error is handled the same way as a close.
         StarActivity starActivity = this.activity;
-        starActivity.currentIndex = 0;
+        starActivity.adState = 0;
         StarActivity.navigateNext(starActivity);
     }
 }

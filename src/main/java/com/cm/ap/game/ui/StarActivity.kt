@@ -23,8 +23,9 @@ import app.ui.StarProgressListener
 class StarActivity : BaseActivity<ActivitySplashBinding>() {
 
     lateinit var viewModel: SplashModel
+    /** The app-open ad's state: -1 until it shows, 1 while it shows, 0 once it closed or failed. */
     @JvmField
-    var currentIndex = -1
+    var adState = -1
     var countDownTimer: StarCountdownTimer? = null
 
     val popularTypeface: Typeface by lazy {
