@@ -41,8 +41,8 @@ class RoundImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
             0f
         ).toInt()
         // When no radius attribute is set at all, a fixed uniform radius of 20 px is used.
-        val isNull = cornerRadius == 0 && topLeftRadius == 0 && bottomLeftRadius == 0 && topRightRadius == 0 && bottomRightRadius == 0
-        if (isNull) cornerRadius = 20
+        val noRadiusSet = cornerRadius == 0 && topLeftRadius == 0 && bottomLeftRadius == 0 && topRightRadius == 0 && bottomRightRadius == 0
+        if (noRadiusSet) cornerRadius = 20
 
         // A non-zero uniform radius overrides all four per-corner values.
         if (cornerRadius > 0) {
