@@ -26,7 +26,7 @@ class HomeGameActivity : BaseActivity<HomeBinding>() {
         if (AnalyticsBridge.analytics == null) {
             AnalyticsBridge.analytics = AnalyticsFactory.create()
         }
-        AnalyticsBridge.analytics.logEvent("JOY_USER_APP_PAGE", android.os.Bundle().apply {
+        AnalyticsBridge.analytics.logEvent("JOY_USER_APP_PAGE", Bundle().apply {
             putString("value", "home")
         })
         // Swiping is disabled; tabs change pages only through the tab view listener.
