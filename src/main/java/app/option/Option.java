@@ -62,7 +62,7 @@ public final class Option<T> {
 
     /**
      * 将 Option 的 key 与值写入 MessageDigest，参见
-     * {@link NativeAdHost#update(MessageDigest)}.
+     * {@link CacheKey#update(MessageDigest)}.
      *
      * @param <T> The type of the option's value.
      */

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * OptionList
  */
-public final class Options implements NativeAdHost {
+public final class Options implements CacheKey {
     /**
      * Maps each Option to the value stored for it; iteration order is the map's own order.
      */
@@ -26,7 +26,7 @@ public final class Options implements NativeAdHost {
             Option.KeyUpdater encoder = option.encoder;
             // key 的字节只计算一次
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(NativeAdHost.CHARSET);
+                option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
             }
             encoder.update(option.keyBytes, value, messageDigest);
         }

@@ -5,7 +5,7 @@ import resource.DecodedResource;
 /**
  * A resource transformation which can transform a type of resource.
  */
-public interface Transformation<T> extends NativeAdHost {
+public interface Transformation<T> extends CacheKey {
 
     /**
      * Returns a {@link DecodedResource} containing the transformed resource.

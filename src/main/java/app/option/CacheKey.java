@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * A cache key part: writes its identity into a digest.
  */
-public interface NativeAdHost {
+public interface CacheKey {
     Charset CHARSET = StandardCharsets.UTF_8;
 
     void update(MessageDigest messageDigest);
