@@ -10,5 +10,5 @@ public interface IMeasurementService extends IInterface {
     int SEND_EVENT = 9;
 
     /** Sends one event and returns the bytes the service answers with. */
-    byte[] sendEvent(EventListener event, String packageName) throws RemoteException;
+    byte[] sendEvent(ServiceEvent event, String packageName) throws RemoteException;
 }

@@ -12,7 +12,7 @@ public final class MeasurementServiceProxy extends e7.a_2 implements IMeasuremen
     }
 
     @Override
-    public byte[] sendEvent(EventListener event, String packageName) throws RemoteException {
+    public byte[] sendEvent(ServiceEvent event, String packageName) throws RemoteException {
         Parcel data = obtainData();
         event.writeToParcel(data);
         data.writeString(packageName);

@@ -5,15 +5,15 @@ import android.os.RemoteException;
 public final class ServiceEventTask implements Runnable {
     public final ServiceConnection connection;
 
-    public final EventListener listener;
+    public final ServiceEvent event;
 
     public final String packageName;
 
     public final com.google.android.gms.internal.measurement.w0_2 callback;
 
-    public ServiceEventTask(ServiceConnection serviceConnection, EventListener eventListener, String packageName, com.google.android.gms.internal.measurement.w0_2 callback) {
+    public ServiceEventTask(ServiceConnection serviceConnection, ServiceEvent event, String packageName, com.google.android.gms.internal.measurement.w0_2 callback) {
         connection = serviceConnection;
-        listener = eventListener;
+        this.event = event;
         this.packageName = packageName;
         this.callback = callback;
     }
@@ -33,7 +33,7 @@ public final class ServiceEventTask implements Runnable {
                 MeasurementContext.checkReady(logger);
                 logger.warnLog.log("Discarding data. Failed to send event to service to bundle");
             } else {
-                sendEvent = service.sendEvent(listener, packageName);
+                sendEvent = service.sendEvent(event, packageName);
                 // Runs only after a successful send, so a failed call does not count as activity.
                 connection.onEventSent();
             }

@@ -86,7 +86,7 @@ public class MeasurementTest {
         MeasurementServiceClient client = new MeasurementServiceClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), null, null);
         assertNull(client.r(null));
         IMeasurementService failing = new IMeasurementService() {
-            public byte[] sendEvent(EventListener event, String pkg) throws RemoteException { throw new RemoteException(); }
+            public byte[] sendEvent(ServiceEvent event, String pkg) throws RemoteException { throw new RemoteException(); }
             public IBinder asBinder() { return null; }
         };
         Binder local = new Binder();
@@ -96,7 +96,7 @@ public class MeasurementTest {
             @Override
             protected boolean a(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface(client.y());
-                String name = EventListener.readFromParcel(data).name;
+                String name = ServiceEvent.readFromParcel(data).name;
                 reply.writeNoException();
                 reply.writeByteArray((name + "@" + data.readString()).getBytes());
                 return true;
@@ -106,7 +106,7 @@ public class MeasurementTest {
         conn.connected((IMeasurementService) client.r(remote));
         byte[][] got = new byte[1][];
         w0_2 sink = d -> got[0] = d;
-        Runnable send = () -> new ServiceEventTask(conn, new EventListener("ev", new Bundle(), "app", 1), "pkg", sink).run();
+        Runnable send = () -> new ServiceEventTask(conn, new ServiceEvent("ev", new Bundle(), "app", 1), "pkg", sink).run();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         send.run();
         assertEquals("ev@pkg", new String(got[0]));

@@ -3,14 +3,14 @@ package app.measurement.service;
 import android.os.Bundle;
 import android.os.Parcel;
 
-/** One event sent to the measurement service (despite the name, the event itself). */
-public final class EventListener {
+/** One event sent to the measurement service. */
+public final class ServiceEvent {
     public final String name;
     public final Bundle params;
     public final String origin;
     public final long timestampMillis;
 
-    public EventListener(String name, Bundle params, String origin, long timestampMillis) {
+    public ServiceEvent(String name, Bundle params, String origin, long timestampMillis) {
         this.name = name;
         this.params = params;
         this.origin = origin;
@@ -24,7 +24,7 @@ public final class EventListener {
         parcel.writeLong(timestampMillis);
     }
 
-    public static EventListener readFromParcel(Parcel parcel) {
-        return new EventListener(parcel.readString(), parcel.readBundle(EventListener.class.getClassLoader()), parcel.readString(), parcel.readLong());
+    public static ServiceEvent readFromParcel(Parcel parcel) {
+        return new ServiceEvent(parcel.readString(), parcel.readBundle(ServiceEvent.class.getClassLoader()), parcel.readString(), parcel.readLong());
     }
 }
