@@ -21,8 +21,7 @@ public final class ServiceEventTask implements Runnable {
     @Override
     public final void run() {
         // Stays null unless the send succeeds, and that null is then reported as the result.
-        byte[] sendEvent = null;
-        com.google.android.gms.internal.measurement.w0_2 eventMetadata = callback;
+        byte[] result = null;
         ServiceConnection connection = this.connection;
         try {
             IMeasurementService service = connection.service;
@@ -33,7 +32,7 @@ public final class ServiceEventTask implements Runnable {
                 MeasurementContext.checkReady(logger);
                 logger.warnLog.log("Discarding data. Failed to send event to service to bundle");
             } else {
-                sendEvent = service.sendEvent(event, packageName);
+                result = service.sendEvent(event, packageName);
                 // Runs only after a successful send, so a failed call does not count as activity.
                 connection.onEventSent();
             }
@@ -45,7 +44,7 @@ public final class ServiceEventTask implements Runnable {
             // The result is always reported exactly once, null when nothing was received
             EventSink eventSink = connection.context.eventSink;
             MeasurementContext.checkNotNull(eventSink);
-            eventSink.reportResult(eventMetadata, sendEvent);
+            eventSink.reportResult(callback, result);
         }
     }
 }
