@@ -30,9 +30,7 @@ public final class MeasurementServiceClient extends u6.b_2 {
             iMeasurementService = iBinder.queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService");
             // In the same process the local implementation is used directly, and otherwise calls
             // go through a proxy.
-            if (iMeasurementService instanceof IMeasurementService) {
-                iMeasurementService = (IMeasurementService) iMeasurementService;
-            } else {
+            if (!(iMeasurementService instanceof IMeasurementService)) {
                 iMeasurementService = new MeasurementServiceProxy(iBinder);
             }
         }
