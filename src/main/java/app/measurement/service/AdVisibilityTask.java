@@ -1,5 +1,7 @@
 package app.measurement.service;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Counts the visibility of each ad unit and records when each one was first seen.
  */
@@ -21,7 +23,7 @@ public final class AdVisibilityTask implements Runnable {
         cache.checkThread();
         String adUnitId = this.adUnitId;
         u6.l_2.e(adUnitId);
-        androidx.collection.SimpleArrayMap visibleCounts = cache.visibleCounts;
+        SimpleArrayMap<String, Integer> visibleCounts = cache.visibleCounts;
         // Emptiness is checked before the insert, so the first time is the time of the first ad in
         // an empty set.
         boolean isEmpty = visibleCounts.isEmpty();
@@ -29,7 +31,7 @@ public final class AdVisibilityTask implements Runnable {
         if (isEmpty) {
             cache.firstVisibleTime = j;
         }
-        Integer num = (Integer) visibleCounts.getOrDefault(adUnitId, null);
+        Integer num = visibleCounts.getOrDefault(adUnitId, null);
         if (num != null) {
             // An already tracked unit is only counted again, and its first-seen time stays
             // unchanged.
