@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Resumes with the exception through a dispatcher instead of throwing directly, so the caller
  * always suspends before seeing the exception.
  */
-suspend fun suspendAndThrow(w: Exception) {
+suspend fun suspendAndThrow(exception: Exception) {
     suspendCoroutineUninterceptedOrReturn<Unit> {
-        Dispatchers.Default.dispatch(it.context, Runnable { it.intercepted().resumeWithException(w) })
+        Dispatchers.Default.dispatch(it.context, Runnable { it.intercepted().resumeWithException(exception) })
         COROUTINE_SUSPENDED
     }
 }
