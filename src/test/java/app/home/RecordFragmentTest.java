@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.measurement.service.GameLauncher;
+import app.game.GameLauncher;
 import com.cm.ap.game.TestServer;
 import com.cm.ap.game.bean.Game;
 import com.cm.ap.game.bean.RoomGame;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cm.ap.game.bean.Game;
 
-import app.measurement.service.GameLauncher;
+import app.game.GameLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 

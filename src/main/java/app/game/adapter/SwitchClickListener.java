@@ -11,7 +11,7 @@ import com.easyjoy.game.collection.R;
 
 import app.home.CategoryPickListener;
 import app.home.HomeFragment;
-import app.measurement.service.GameLauncher;
+import app.game.GameLauncher;
 
 import app.databinding.FragmentHomeBinding;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.measurement.service.GameLauncher
+import app.game.GameLauncher
 import app.util.ImageLoader
 import com.cm.ap.game.bean.Game
 import databinding.ItemGameBinding

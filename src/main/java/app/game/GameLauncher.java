@@ -1,4 +1,4 @@
-package app.measurement.service;
+package app.game;
 
 import android.app.Activity;
 import android.content.Intent;
