@@ -8,8 +8,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.util.List;
 
 public final class ImageDataContext {
-    public final Decoder decoder;
-    public final ArrayPool parserSource;
+    public final ThumbnailQuery thumbnailQuery;
+    public final ArrayPool arrayPool;
     public final ContentResolver contentResolver;
     public final List<ImageHeaderParser> imageHeaderParsers;
 
@@ -20,11 +20,11 @@ public final class ImageDataContext {
     }
 
     /**
-     * The array pool is kept as the parser source; the parser list is stored as given, not copied.
+     * The parser list is stored as given, not copied.
      */
-    public ImageDataContext(List<ImageHeaderParser> imageHeaderParsers, Decoder decoder, ArrayPool arrayPool, ContentResolver contentResolver) {
-        this.decoder = decoder;
-        this.parserSource = arrayPool;
+    public ImageDataContext(List<ImageHeaderParser> imageHeaderParsers, ThumbnailQuery thumbnailQuery, ArrayPool arrayPool, ContentResolver contentResolver) {
+        this.thumbnailQuery = thumbnailQuery;
+        this.arrayPool = arrayPool;
         this.contentResolver = contentResolver;
         this.imageHeaderParsers = imageHeaderParsers;
     }

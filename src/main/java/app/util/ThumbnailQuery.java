@@ -6,6 +6,6 @@ import android.net.Uri;
 /**
  * Looks up the stored thumbnail row for a media Uri.
  */
-public interface Decoder {
+public interface ThumbnailQuery {
     Cursor query(Uri uri);
 }
