@@ -3,8 +3,6 @@ package app.measurement.service;
 import com.google.android.gms.internal.measurement.ac_2;
 import com.google.android.gms.internal.measurement.bc_2;
 
-import java.util.List;
-
 public final class BooleanFlagSupplier implements FlagSupplier {
 
     public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
@@ -13,8 +11,6 @@ public final class BooleanFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        // The registry list is read but not used.
-        List list = FlagRegistry.flags;
         return ((bc_2) ac_2.w.v.a()).b();
     }
 }

@@ -2,8 +2,6 @@ package app.measurement.service;
 
 import com.google.android.gms.internal.measurement.sa_2;
 
-import java.util.List;
-
 public final class IntFlagSupplier implements FlagSupplier {
 
     public static final IntFlagSupplier INSTANCE = new IntFlagSupplier();
@@ -12,7 +10,6 @@ public final class IntFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        List list = FlagRegistry.flags;
         // Narrows the flag value to int, so a value outside the int range wraps.
         return (int) sa_2.w.a().b0();
     }

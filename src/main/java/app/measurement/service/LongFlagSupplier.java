@@ -2,8 +2,6 @@ package app.measurement.service;
 
 import com.google.android.gms.internal.measurement.ob_2;
 
-import java.util.List;
-
 public final class LongFlagSupplier implements FlagSupplier {
 
     public static final LongFlagSupplier INSTANCE = new LongFlagSupplier();
@@ -12,8 +10,6 @@ public final class LongFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        // The registry list is read but not used.
-        List list = FlagRegistry.flags;
         return ob_2.w.a().b();
     }
 }

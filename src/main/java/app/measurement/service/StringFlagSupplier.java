@@ -3,8 +3,6 @@ package app.measurement.service;
 import com.google.android.gms.internal.measurement.hb_2;
 import com.google.android.gms.internal.measurement.ib_2;
 
-import java.util.List;
-
 public final class StringFlagSupplier implements FlagSupplier {
 
     public static final StringFlagSupplier INSTANCE = new StringFlagSupplier();
@@ -14,7 +12,6 @@ public final class StringFlagSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // The registry list is read but not used, and the value comes only from the flag source.
-        List list = FlagRegistry.flags;
         return ((ib_2) hb_2.w.v.a()).c();
     }
 }
