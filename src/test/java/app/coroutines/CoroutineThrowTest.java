@@ -3,6 +3,8 @@ package app.coroutines;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
@@ -14,6 +16,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+// Under Robolectric, so the Default dispatcher reads Android classes in the sandbox whatever test ran first.
+@RunWith(RobolectricTestRunner.class)
 public class CoroutineThrowTest {
     /** The call always suspends, then resumes with the exception from a Default dispatcher thread. */
     @Test
