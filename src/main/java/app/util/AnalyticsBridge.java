@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.d32;
 import com.google.android.gms.internal.ads.e42;
 import com.google.android.gms.internal.ads.e82;
-import com.google.android.gms.internal.ads.f32;
 import com.google.android.gms.internal.ads.gn2;
 import com.google.android.gms.internal.ads.go1;
 import com.google.android.gms.internal.ads.h30;
@@ -141,7 +140,6 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, FlagSuppli
     @Override
     public j12 f(t32 params) throws GeneralSecurityException {
         q32 serialization = (q32)params;
-        f32 mapping = n12.a;
         // Only this exact type URL is accepted; any other serialization fails before its bytes are
         // parsed.
         if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
@@ -163,7 +161,6 @@ public class AnalyticsBridge implements e82, ul0, m_2, n22, d32, tn2, FlagSuppli
 
     @Override
     public h30 i(r32 parameters) throws GeneralSecurityException {
-        f32 mapping = h42.a;
         x62 template = parameters.b;
         if (!template.C().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
             String typeUrl = String.valueOf(template.C());
