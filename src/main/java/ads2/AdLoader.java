@@ -24,14 +24,13 @@ public final class AdLoader {
 
     public static void loadBanner(Context context, final e_2 adRequest, final k_2 listener) {
         final b_2 adSize = b_2.BANNER;
-        final Context context1 = context;
-        uk.a(context1);
+        uk.a(context);
         if ((Boolean) gm.j.d()
                 && (Boolean) r_2.d.c.a(uk.R8)) {
-            y30.b.execute(new BannerLoadTask(context1, adRequest, listener));
+            y30.b.execute(new BannerLoadTask(context, adRequest, listener));
             return;
         }
-        ny adLoaderImpl = new ny(context1, adSize, adRequest.a);
+        ny adLoaderImpl = new ny(context, adSize, adRequest.a);
         adLoaderImpl.a(listener);
     }
 }

@@ -5,7 +5,6 @@ import ads.AdCallback;
 import i6.b_2;
 
 import java.util.Date;
-import java.util.HashMap;
 
 import app.util.AnalyticsBridge;
 
@@ -29,9 +28,8 @@ public final class AdLoadTimer implements i6.b_2.c_2 {
         NativeAdCache.loadTimes.put(1003, new Date().getTime());
         NativeAdCache.loaded.put(1003, Boolean.TRUE);
         NativeAdCache.nativeAds.put(1003, nativeAd);
-        HashMap<Integer, AdCallback> hashMap = NativeAdCache.listeners;
-        if (hashMap.containsKey(1003)) {
-            AdCallback pending = hashMap.get(1003);
+        if (NativeAdCache.listeners.containsKey(1003)) {
+            AdCallback pending = NativeAdCache.listeners.get(1003);
             if (pending != null) {
                 pending.onResult("success");
             }
