@@ -10,7 +10,6 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
-import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import com.easyjoy.game.collection.R
 
@@ -118,13 +117,5 @@ class RoundImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
         // canvas.
         canvas.drawBitmap(bitmap, 0f, 0f, bitmapPaint)
         bitmap.recycle()
-    }
-
-     fun dpToPx(dp: Float): Int {
-        return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            dp,
-            resources.displayMetrics
-        ).toInt()
     }
 }
