@@ -1,7 +1,6 @@
 package app.home
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -24,6 +23,7 @@ import app.game.adapter.TrendingAdapter
 import app.game.splash.SplashModel
 import app.json.GameListTypeToken
 import app.json.MoshiUtil
+import app.util.DensityUtil
 import app.util.PrefsUtil
 import com.cm.ap.game.App
 import com.cm.ap.game.bean.GameList
@@ -196,8 +196,7 @@ class HomeFragment : Fragment(), CoroutineScope by MainScope() {
                 CategoryItemClick(this))
 
             // Converts 100 dp to pixels with the system density; at density 2.75 this is 275 px.
-            val dp = (100 * Resources.getSystem().displayMetrics.density)
-            width = (dp + 0.5f).toInt()
+            width = DensityUtil.dp(100)
 
             height = ViewGroup.LayoutParams.WRAP_CONTENT
 
